@@ -1,0 +1,28 @@
+package com.calnolin.android.reviewssdk.controllers;
+
+import com.calnolin.android.reviewssdk.web.PageFeedbacksClient;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory: every get() asks the provider for a PageFeedbacksClient and builds a new
+ * PageFeedbacksController, so instances are not shared.
+ */
+public final class PageFeedbacksController_Factory implements Factory<PageFeedbacksController> {
+    private final Provider<PageFeedbacksClient> notesClientProvider;
+
+    public PageFeedbacksController_Factory(Provider<PageFeedbacksClient> notesClientProvider) {
+        this.notesClientProvider = notesClientProvider;
+    }
+
+    @Override
+    public PageFeedbacksController get() {
+        return new PageFeedbacksController(notesClientProvider.get());
+    }
+
+    public static PageFeedbacksController_Factory create(Provider<PageFeedbacksClient> notesClientProvider) {
+        return new PageFeedbacksController_Factory(notesClientProvider);
+    }
+}
