@@ -1,0 +1,2 @@
+"""The APIs the replacement server answers, in the order they are asked."""
+ALL = []
