@@ -1,2 +1,5 @@
 """The APIs the replacement server answers, in the order they are asked."""
-ALL = []
+import auth
+import reviews
+
+ALL = [auth, reviews]

@@ -15,7 +15,8 @@ import dagger.Provides;
 public class AuthorizationModule {
 
     /**
-     * Relative endpoint paths in RetrofitAuthClientInterface are resolved against this host.
+     * Relative endpoint paths in RetrofitAuthClientInterface are resolved against this host, or
+     * against the system property calnolin.auth.url when it is set.
      */
     private static final String BASE_URL = "https://usersapi.authservice.example";
 
@@ -45,7 +46,8 @@ public class AuthorizationModule {
      */
     @Provides
     public RetrofitAuthClientInterface providesRetrofitAuthClientInterface() {
-        return new RetrofitAuthClientInterface.Factory(BASE_URL, mIsDebug).create();
+        String baseUrl = System.getProperty("calnolin.auth.url", BASE_URL);
+        return new RetrofitAuthClientInterface.Factory(baseUrl, mIsDebug).create();
     }
 
     /**
