@@ -32,6 +32,7 @@ public class Advertisement extends TimeStampableModel implements Parcelable, Bas
 	public static final String AD_TYPE = "adType";
 	public static final String SORT_ORDER = "SortOrder";
 	public static final String DURATION = "duration";
+	public static final String DOMAIN_ID = "DomainId";
 
 	/**
 	 * mobiAdID is the primary key, so each advertisement row must have a distinct value.
@@ -81,6 +82,9 @@ public class Advertisement extends TimeStampableModel implements Parcelable, Bas
 	@DatabaseField(columnName = DURATION)
 	@SerializedName(DURATION)
 	private int duration;
+	@DatabaseField(columnName = DOMAIN_ID)
+	@SerializedName(DOMAIN_ID)
+	private int domainId;
 	
 	/**
 	 * The BaseModel id is the same value as mobiAdId. setId and setMobiAdId write the same field.
@@ -109,6 +113,7 @@ public class Advertisement extends TimeStampableModel implements Parcelable, Bas
 		this.name = name;
 		this.active = active;
 		this.pageId = pageId;
+		this.domainId = domainId;
 		this.linkTo = linkTo;
 		this.image = image;
 		this.video = video;
@@ -140,6 +145,10 @@ public class Advertisement extends TimeStampableModel implements Parcelable, Bas
 	
 	public int getPageId(){
 		return pageId;
+	}
+	
+	public int getDomainId(){
+		return domainId;
 	}
 	
 	public String getLinkTo(){

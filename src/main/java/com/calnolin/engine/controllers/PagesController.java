@@ -5,14 +5,14 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.Log;
 
-import com.j256.ormlite.stmt.QueryBuilder;
 import com.j256.ormlite.stmt.SelectArg;
-import com.j256.ormlite.stmt.Where;
 import com.calnolin.models.CMSPage;
 import com.calnolin.models.Listing;
 import com.calnolin.models.repositories.CMSPageRepository;
 import com.calnolin.models.repositories.ListingRepository;
 import com.calnolin.models.repositories.SearchCriteria;
+import com.calnolin.models.repositories.builders.QueryBuilder;
+import com.calnolin.models.repositories.builders.Where;
 import com.calnolin.utils.StringUtils;
 
 import java.util.ArrayList;
@@ -71,8 +71,8 @@ public class PagesController {
   public CMSPage getMapPage() {
 
     try {
-      QueryBuilder<CMSPage, Integer> queryBuilder = mCMSPageRepository.queryBuilder();
-      Where<CMSPage, Integer> where = queryBuilder.where();
+      QueryBuilder<CMSPage> queryBuilder = mCMSPageRepository.queryBuilder();
+      Where<CMSPage> where = queryBuilder.where();
       // The LIKE wildcards match any page data containing "show-map". The first such row is
       // returned without an active filter, and any error returns null.
       String filter = "%show-map%";
@@ -195,10 +195,10 @@ public class PagesController {
   public List<CMSPage> getPageByData(@NonNull String data) {
     try {
 
-      QueryBuilder<CMSPage, Integer> queryBuilder = mCMSPageRepository.queryBuilder();
+      QueryBuilder<CMSPage> queryBuilder = mCMSPageRepository.queryBuilder();
       queryBuilder.orderBy("SortOrder", true);
 
-      Where<CMSPage, Integer> where = queryBuilder.where();
+      Where<CMSPage> where = queryBuilder.where();
       where.like("PageData", "%" + data + "%");
       List<CMSPage> cmsPages = queryBuilder.query();
       return cmsPages;

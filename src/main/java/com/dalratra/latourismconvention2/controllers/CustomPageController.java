@@ -6,7 +6,6 @@ import com.calnolin.models.CMSPage;
 import com.calnolin.models.repositories.CMSPageRepository;
 import com.calnolin.models.repositories.ListingRepository;
 
-import java.sql.SQLException;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -49,7 +48,7 @@ public class CustomPageController extends PagesController {
             // so quotes in the link do not change the statement.
             return mPagesRepository.queryBuilder().where().eq("rssLink", new SelectArg(RSSLink))
                     .queryForFirst();
-        } catch (SQLException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         }
         // Returns null both when no page has the link and when the query fails.
