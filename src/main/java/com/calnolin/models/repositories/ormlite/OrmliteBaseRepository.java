@@ -138,9 +138,8 @@ public class OrmliteBaseRepository<T> implements Repository<T> {
     @Override
     public long getCountOf(SearchCriteria searchCriteria) {
         try {
-            com.j256.ormlite.stmt.QueryBuilder<T, Integer> builder = mDao.queryBuilder();
-            criteriaWhere(builder.where(), searchCriteria);
-            return builder.countOf();
+            Where<T, Integer> where = criteriaWhere(mDao.queryBuilder().where(), searchCriteria);
+            return where == null ? mDao.countOf() : where.countOf();
         } catch (SQLException e) {
             Log.e(TAG, "getCountOf", e);
             return 0;

@@ -89,6 +89,7 @@ public class OrmliteRepositoriesTest {
         assertEquals(34.05, active.get(0).getLatitude(), 0);
         assertEquals(2, mListings.fetchByCategory(5).size());
         assertEquals(3, mListings.fetchByCriteria(new SearchCriteria()).size());
+        assertEquals(3, mListings.getCountOf(new SearchCriteria()));
         assertEquals(2, mListings.getCountOf(new SearchCriteria.Builder().addCriteria("Active", true).build()));
 
         List<Event> events = fromJson("[{\"Id\":7,\"EventID\":70,\"Title\":\"Opening\",\"StartDate\":\"2019-05-01T00:00:00\","
