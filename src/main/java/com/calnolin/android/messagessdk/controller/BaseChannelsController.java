@@ -150,7 +150,7 @@ public class BaseChannelsController implements ChannelsController {
         Logger.i(TAG, "Removing " + localChannels.size() + " local channels");
         Logger.i(TAG, "Removing local channels: " + localChannels);
 
-        channelRepository.removeElement(localChannels);
+        channelRepository.removeElements(localChannels);
         channelRepository.addElements(channels);
 
         Logger.i(TAG, "Subscribed to " + channels.size() + " new channels");
