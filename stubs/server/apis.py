@@ -1,2 +1,4 @@
 """The APIs the replacement server answers, in the order they are asked."""
-ALL = []
+import messages
+
+ALL = [messages]
