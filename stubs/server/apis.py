@@ -1,5 +1,6 @@
 """The APIs the replacement server answers, in the order they are asked."""
 import auth
+import messages
 import reviews
 
-ALL = [auth, reviews]
+ALL = [auth, messages, reviews]
