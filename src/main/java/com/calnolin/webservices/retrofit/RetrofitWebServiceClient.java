@@ -125,9 +125,10 @@ public interface RetrofitWebServiceClient {
 
             OkHttpClient client = okBuilder.build();
 
+            // The system property calnolin.content.url, when set, replaces the content host.
             Retrofit retrofit = new Retrofit.Builder()
                     .addConverterFactory(GsonConverterFactory.create())
-                    .baseUrl("https://api.vendor.example")
+                    .baseUrl(System.getProperty("calnolin.content.url", "https://api.vendor.example"))
                     .client(client)
                     .build();
 
