@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 
-import com.calnolin.android.reviewssdk.controllers.ReviewsSDK;
+import com.calnolin.android.core.controllers.CoreSDK;
 import com.dalratra.latourismconvention2.factories.InjectorFactory;
 import com.dalratra.latourismconvention2.modules.AppComponent;
 import com.dalratra.latourismconvention2.suppliers.FrescoCacheParamsSupplier;
@@ -32,7 +32,7 @@ public class BaseApplication extends Application {
                 .build();
         Fresco.initialize(this, config);
 
-        ReviewsSDK.getInstance(this).setCredentials(1548, "YOUR_APP_SECRET");
+        CoreSDK.getInstance(this).setCredentials(1548, "YOUR_APP_SECRET");
 
         mAppComponent = InjectorFactory.createAppComponent(this);
         mAppComponent.inject(this);

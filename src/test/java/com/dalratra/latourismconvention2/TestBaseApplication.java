@@ -1,0 +1,21 @@
+package com.dalratra.latourismconvention2;
+
+import java.io.File;
+
+/**
+ * Robolectric runs this in place of BaseApplication (it looks for "Test" + the manifest's class).
+ * It does the host's part that Robolectric leaves out: Android gives every app a native library
+ * directory, which Fresco's SoLoader reads on initialisation.
+ */
+public class TestBaseApplication extends BaseApplication {
+
+    @Override
+    public void onCreate() {
+        if (getApplicationInfo().nativeLibraryDir == null) {
+            File dir = new File(getCacheDir(), "lib");
+            dir.mkdirs();
+            getApplicationInfo().nativeLibraryDir = dir.getAbsolutePath();
+        }
+        super.onCreate();
+    }
+}
