@@ -1,7 +1,7 @@
 package com.dalratra.latourismconvention2.inboxdetail;
 
 import com.dalratra.latourismconvention2.inboxlist.entity.InboxEntity;
-import com.dalratra.latourismconvention2.utils.SubscribableInteractor;
+import com.dalratra.utils.arch.SubscribableInteractor;
 import com.dalratra.latourismconvention2.utils.TrackerView;
 
 /**

@@ -2,7 +2,7 @@ package com.dalratra.latourismconvention2.inboxlist;
 
 import com.dalratra.latourismconvention2.inboxlist.entity.InboxEntity;
 import com.dalratra.latourismconvention2.utils.BasePresenter;
-import com.dalratra.latourismconvention2.utils.SubscribableInteractor;
+import com.dalratra.utils.arch.SubscribableInteractor;
 import com.dalratra.latourismconvention2.utils.TrackerView;
 
 import java.util.List;
