@@ -1,69 +1,69 @@
-// Stand-in written for this project from its callers, not the Google Maps SDK: no Play services
-// maps library for the support library is served here. It keeps the map's markers and camera
-// as data and draws no tiles.
+// Stand-in written for this project from its callers, not Google's Maps SDK: the real map's
+// renderer is Google Play services, a host these machines lack, so this package is a plain
+// stand-in for com.google.android.gms.maps.
 package com.google.android.gms.maps;
 
+import android.view.View;
+
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-/** A map: its markers, camera, listeners and UI settings. */
-public class GoogleMap {
+/**
+ * A map that keeps its markers, its camera and its listeners. Nothing draws it: getMarkers and
+ * getCameraPosition tell what it would show, and the click methods stand for a user's taps on it.
+ */
+public final class GoogleMap {
 
+    /**
+     * A tap on the map where there is no marker.
+     */
     public interface OnMapClickListener {
         void onMapClick(LatLng latLng);
     }
 
+    /**
+     * A tap on a marker. Returning false keeps the map's own response: it shows the marker's info
+     * window and centres the camera on it.
+     */
     public interface OnMarkerClickListener {
         boolean onMarkerClick(Marker marker);
     }
 
+    /**
+     * A tap on a marker's info window.
+     */
     public interface OnInfoWindowClickListener {
         void onInfoWindowClick(Marker marker);
     }
 
-    private final UiSettings mUiSettings = new UiSettings();
     private final List<Marker> mMarkers = new ArrayList<>();
-    private CameraUpdate mCamera;
+    private final UiSettings mUiSettings = new UiSettings();
+    private CameraPosition mCameraPosition = new CameraPosition(new LatLng(0, 0), 0);
     private boolean mMyLocationEnabled;
+    private View mMapView;
+
     private OnMapClickListener mOnMapClickListener;
     private OnMarkerClickListener mOnMarkerClickListener;
     private OnInfoWindowClickListener mOnInfoWindowClickListener;
 
+    GoogleMap() {
+    }
+
+    /**
+     * The view the map fills, whose size a camera update without one fits into.
+     */
+    void setMapView(View mapView) {
+        mMapView = mapView;
+    }
+
     public UiSettings getUiSettings() {
         return mUiSettings;
-    }
-
-    public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(this, options);
-        mMarkers.add(marker);
-        return marker;
-    }
-
-    /** The markers on the map, in the order they were added. */
-    public List<Marker> getMarkers() {
-        return new ArrayList<>(mMarkers);
-    }
-
-    /** Called by Marker.remove(). */
-    public void removeMarker(Marker marker) {
-        mMarkers.remove(marker);
-    }
-
-    public void moveCamera(CameraUpdate update) {
-        mCamera = update;
-    }
-
-    public void animateCamera(CameraUpdate update) {
-        mCamera = update;
-    }
-
-    /** The last camera update applied, or null. */
-    public CameraUpdate getCamera() {
-        return mCamera;
     }
 
     public void setMyLocationEnabled(boolean enabled) {
@@ -72,6 +72,43 @@ public class GoogleMap {
 
     public boolean isMyLocationEnabled() {
         return mMyLocationEnabled;
+    }
+
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(this, options);
+        mMarkers.add(marker);
+        return marker;
+    }
+
+    /**
+     * Called by {@link Marker#remove()}.
+     */
+    public void removeMarker(Marker marker) {
+        mMarkers.remove(marker);
+    }
+
+    /**
+     * The markers on the map, in the order they were added.
+     */
+    public List<Marker> getMarkers() {
+        return Collections.unmodifiableList(new ArrayList<>(mMarkers));
+    }
+
+    public void moveCamera(CameraUpdate update) {
+        View view = mMapView;
+        mCameraPosition = update.apply(mCameraPosition,
+                view == null ? 0 : view.getWidth(), view == null ? 0 : view.getHeight());
+    }
+
+    /**
+     * Nothing animates here: the camera moves at once.
+     */
+    public void animateCamera(CameraUpdate update) {
+        moveCamera(update);
+    }
+
+    public CameraPosition getCameraPosition() {
+        return mCameraPosition;
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {
@@ -86,22 +123,41 @@ public class GoogleMap {
         mOnInfoWindowClickListener = listener;
     }
 
-    /** What a tap on the map at this point does. */
-    public void performMapClick(LatLng latLng) {
+    /**
+     * A user's tap on the map away from the markers: any shown info window closes.
+     */
+    public void clickMap(LatLng latLng) {
+        for (Marker marker : mMarkers) {
+            marker.hideInfoWindow();
+        }
         if (mOnMapClickListener != null) {
             mOnMapClickListener.onMapClick(latLng);
         }
     }
 
-    /** What a tap on the marker does: its listener, and if that does not consume it, its info window opens. */
-    public void performMarkerClick(Marker marker) {
+    /**
+     * A user's tap on a marker of this map.
+     */
+    public void clickMarker(Marker marker) {
+        if (!mMarkers.contains(marker)) {
+            throw new IllegalArgumentException("Marker is not on this map");
+        }
         if (mOnMarkerClickListener == null || !mOnMarkerClickListener.onMarkerClick(marker)) {
-            mCamera = CameraUpdateFactory.newLatLng(marker.getPosition());
+            for (Marker other : mMarkers) {
+                other.hideInfoWindow();
+            }
+            marker.showInfoWindow();
+            moveCamera(CameraUpdateFactory.newLatLng(marker.getPosition()));
         }
     }
 
-    /** What a tap on the marker's info window does. */
-    public void performInfoWindowClick(Marker marker) {
+    /**
+     * A user's tap on a marker's info window, which only a shown window receives.
+     */
+    public void clickInfoWindow(Marker marker) {
+        if (!mMarkers.contains(marker) || !marker.isInfoWindowShown()) {
+            throw new IllegalStateException("The marker's info window is not shown");
+        }
         if (mOnInfoWindowClickListener != null) {
             mOnInfoWindowClickListener.onInfoWindowClick(marker);
         }

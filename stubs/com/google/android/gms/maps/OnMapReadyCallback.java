@@ -1,8 +1,12 @@
-// Stand-in written for this project from its callers, not the Google Maps SDK: no Play services
-// maps library for the support library is served here. It keeps the map's markers and camera
-// as data and draws no tiles.
+// Stand-in written for this project from its callers, not Google's Maps SDK: the real map's
+// renderer is Google Play services, a host these machines lack, so this package is a plain
+// stand-in for com.google.android.gms.maps.
 package com.google.android.gms.maps;
 
+/**
+ * Receives the map once it is ready.
+ */
 public interface OnMapReadyCallback {
+
     void onMapReady(GoogleMap googleMap);
 }

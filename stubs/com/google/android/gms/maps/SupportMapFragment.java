@@ -1,6 +1,6 @@
-// Stand-in written for this project from its callers, not the Google Maps SDK: no Play services
-// maps library for the support library is served here. It keeps the map's markers and camera
-// as data and draws no tiles.
+// Stand-in written for this project from its callers, not Google's Maps SDK: the real map's
+// renderer is Google Play services, a host these machines lack, so this package is a plain
+// stand-in for com.google.android.gms.maps.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
@@ -13,23 +13,35 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-/** A fragment holding one map, handed to callers once it is ready. */
+/**
+ * A fragment holding one map. Its view is a blank surface (nothing renders tiles here); the map
+ * keeps what is put on it.
+ */
 public class SupportMapFragment extends Fragment {
 
-    private final GoogleMap mMap = new GoogleMap();
+    private final GoogleMap mGoogleMap = new GoogleMap();
 
-    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return new FrameLayout(inflater.getContext());
+        View view = new FrameLayout(inflater.getContext());
+        mGoogleMap.setMapView(view);
+        return view;
     }
 
-    /** Calls back on the main thread with the map, as the real fragment does. */
+    @Override
+    public void onDestroyView() {
+        mGoogleMap.setMapView(null);
+        super.onDestroyView();
+    }
+
+    /**
+     * Hands the map to the callback on the main thread, after the current call returns.
+     */
     public void getMapAsync(final OnMapReadyCallback callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.onMapReady(mMap);
+                callback.onMapReady(mGoogleMap);
             }
         });
     }

@@ -4,25 +4,48 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One choice of the listings filter: a category's name and id, and whether it is chosen
- * (selected is 1 when chosen, 0 when not).
+ * One choice of a listings filter: a category's name and id, and whether the user ticked it
+ * (selected is 1 when ticked, 0 otherwise). Parcelable so a list of filters can travel in an
+ * Intent.
  */
 public class Filter implements Parcelable {
 
+    public static final Parcelable.Creator<Filter> CREATOR = new Parcelable.Creator<Filter>() {
+        @Override
+        public Filter createFromParcel(Parcel source) {
+            return new Filter(source);
+        }
+
+        @Override
+        public Filter[] newArray(int size) {
+            return new Filter[size];
+        }
+    };
+
     private String name;
+
+    /**
+     * The category id the listings are filtered by.
+     */
     private int value;
+
     private int selected;
 
-    public Filter(String name, int value, int selected) {
+    /**
+     * A new filter starts unselected.
+     */
+    public Filter(String name, int value) {
         this.name = name;
         this.value = value;
-        this.selected = selected;
     }
 
+    /**
+     * Fields are read in the order writeToParcel writes them.
+     */
     protected Filter(Parcel in) {
-        name = in.readString();
-        value = in.readInt();
-        selected = in.readInt();
+        this.name = in.readString();
+        this.value = in.readInt();
+        this.selected = in.readInt();
     }
 
     public String getName() {
@@ -42,26 +65,14 @@ public class Filter implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(name);
-        dest.writeInt(value);
-        dest.writeInt(selected);
-    }
-
-    @Override
     public int describeContents() {
         return 0;
     }
 
-    public static final Creator<Filter> CREATOR = new Creator<Filter>() {
-        @Override
-        public Filter createFromParcel(Parcel in) {
-            return new Filter(in);
-        }
-
-        @Override
-        public Filter[] newArray(int size) {
-            return new Filter[size];
-        }
-    };
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.name);
+        dest.writeInt(this.value);
+        dest.writeInt(this.selected);
+    }
 }

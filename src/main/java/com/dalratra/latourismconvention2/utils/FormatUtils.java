@@ -1,29 +1,35 @@
 package com.dalratra.latourismconvention2.utils;
 
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
 /**
- * Date formats the inbox shows.
+ * Date formatting for the app's screens.
  */
 public final class FormatUtils {
 
     /**
-     * Date and time of a message in the inbox, e.g. "Mar 4, 2018 9:30 AM".
+     * Pattern of the date stamp an inbox message shows, e.g. "May 6, 2019 7:30 AM" in English.
      */
     public static final String NOTIFICATION_DATE_STAMP = "MMM d, yyyy h:mm a";
 
     private FormatUtils() {
+        throw new AssertionError("No Instances");
     }
 
     /**
-     * The date in the pattern, or an empty string for no date.
+     * Formats the date with the pattern in the device's locale and time zone.
+     *
+     * @param date    - the {@link Date} to format
+     * @param pattern - a {@link SimpleDateFormat} pattern
+     * @return the formatted date, or an empty string for a null date
      */
-    public static String dateTo(Date date, String pattern) {
-        if (date == null) {
-            return "";
-        }
-        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+    @NonNull
+    public static String dateTo(@Nullable Date date, @NonNull String pattern) {
+        return com.dalratra.utils.FormatUtils.format(date, new SimpleDateFormat(pattern, Locale.getDefault()));
     }
 }

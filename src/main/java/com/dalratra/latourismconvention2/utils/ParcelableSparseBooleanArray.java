@@ -5,12 +5,40 @@ import android.os.Parcelable;
 import android.util.SparseBooleanArray;
 
 /**
- * A SparseBooleanArray that can be kept in a Bundle.
+ * A {@link SparseBooleanArray} that can be kept in a Bundle, for a list's selected rows.
  */
 public class ParcelableSparseBooleanArray extends SparseBooleanArray implements Parcelable {
 
+    public static final Parcelable.Creator<ParcelableSparseBooleanArray> CREATOR = new Parcelable.Creator<ParcelableSparseBooleanArray>() {
+        @Override
+        public ParcelableSparseBooleanArray createFromParcel(Parcel source) {
+            return new ParcelableSparseBooleanArray(source);
+        }
+
+        @Override
+        public ParcelableSparseBooleanArray[] newArray(int size) {
+            return new ParcelableSparseBooleanArray[size];
+        }
+    };
+
     public ParcelableSparseBooleanArray(int initialCapacity) {
         super(initialCapacity);
+    }
+
+    /**
+     * Reads the pairs in the order writeToParcel writes them: the size, then each key and value.
+     */
+    protected ParcelableSparseBooleanArray(Parcel in) {
+        int size = in.readInt();
+        for (int i = 0; i < size; i++) {
+            int key = in.readInt();
+            put(key, in.readInt() != 0);
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
     }
 
     @Override
@@ -21,26 +49,4 @@ public class ParcelableSparseBooleanArray extends SparseBooleanArray implements 
             dest.writeInt(valueAt(i) ? 1 : 0);
         }
     }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    public static final Creator<ParcelableSparseBooleanArray> CREATOR = new Creator<ParcelableSparseBooleanArray>() {
-        @Override
-        public ParcelableSparseBooleanArray createFromParcel(Parcel in) {
-            int size = in.readInt();
-            ParcelableSparseBooleanArray array = new ParcelableSparseBooleanArray(size);
-            for (int i = 0; i < size; i++) {
-                array.put(in.readInt(), in.readInt() == 1);
-            }
-            return array;
-        }
-
-        @Override
-        public ParcelableSparseBooleanArray[] newArray(int size) {
-            return new ParcelableSparseBooleanArray[size];
-        }
-    };
 }

@@ -1,18 +1,37 @@
-// Stand-in written for this project from its callers, not the Google Maps SDK: no Play services
-// maps library for the support library is served here. It keeps the map's markers and camera
-// as data and draws no tiles.
+// Stand-in written for this project from its callers, not Google's Maps SDK: the real map's
+// renderer is Google Play services, a host these machines lack, so this package is a plain
+// stand-in for com.google.android.gms.maps.
 package com.google.android.gms.maps.model;
 
 import android.graphics.Bitmap;
+import android.support.annotation.DrawableRes;
 
-/** A marker image: a drawable resource or a bitmap. */
+/**
+ * A marker's image: a drawable resource or a bitmap.
+ */
 public final class BitmapDescriptor {
 
-    public final int resourceId;
-    public final Bitmap bitmap;
+    @DrawableRes
+    private final int mResourceId;
+    private final Bitmap mBitmap;
 
-    BitmapDescriptor(int resourceId, Bitmap bitmap) {
-        this.resourceId = resourceId;
-        this.bitmap = bitmap;
+    BitmapDescriptor(@DrawableRes int resourceId, Bitmap bitmap) {
+        mResourceId = resourceId;
+        mBitmap = bitmap;
+    }
+
+    /**
+     * The drawable resource, or 0 for a bitmap.
+     */
+    @DrawableRes
+    public int getResourceId() {
+        return mResourceId;
+    }
+
+    /**
+     * The bitmap, or null for a drawable resource.
+     */
+    public Bitmap getBitmap() {
+        return mBitmap;
     }
 }

@@ -1,20 +1,27 @@
-// Stand-in written for this project from its callers, not the Google Maps SDK: no Play services
-// maps library for the support library is served here. It keeps the map's markers and camera
-// as data and draws no tiles.
+// Stand-in written for this project from its callers, not Google's Maps SDK: the real map's
+// renderer is Google Play services, a host these machines lack, so this package is a plain
+// stand-in for com.google.android.gms.maps.
 package com.google.android.gms.maps.model;
 
 import android.graphics.Bitmap;
+import android.support.annotation.DrawableRes;
 
+/**
+ * Makes marker images.
+ */
 public final class BitmapDescriptorFactory {
 
     private BitmapDescriptorFactory() {
     }
 
-    public static BitmapDescriptor fromResource(int resourceId) {
+    public static BitmapDescriptor fromResource(@DrawableRes int resourceId) {
         return new BitmapDescriptor(resourceId, null);
     }
 
-    public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
-        return new BitmapDescriptor(0, bitmap);
+    /**
+     * Keeps a copy, so the caller may recycle its bitmap afterwards.
+     */
+    public static BitmapDescriptor fromBitmap(Bitmap image) {
+        return new BitmapDescriptor(0, image.copy(image.getConfig(), false));
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in written for this project from its callers, not the Google Maps SDK: no Play services
-// maps library for the support library is served here. It keeps the map's markers and camera
-// as data and draws no tiles.
+// Stand-in written for this project from its callers, not Google's Maps SDK: the real map's
+// renderer is Google Play services, a host these machines lack, so this package is a plain
+// stand-in for com.google.android.gms.maps.
 package com.google.android.gms.maps.model;
 
-/** The smallest box holding the points it was built from. */
+/**
+ * A box on the earth from its south-west to its north-east corner.
+ */
 public final class LatLngBounds {
 
     public final LatLng southwest;
@@ -14,12 +16,12 @@ public final class LatLngBounds {
         this.northeast = northeast;
     }
 
-    public LatLng getCenter() {
-        return new LatLng((southwest.latitude + northeast.latitude) / 2,
-                (southwest.longitude + northeast.longitude) / 2);
-    }
-
+    /**
+     * Grows a box around the points included. Longitudes are taken as they are, so a box never
+     * crosses the 180th meridian.
+     */
     public static final class Builder {
+
         private double mSouth = Double.POSITIVE_INFINITY;
         private double mNorth = Double.NEGATIVE_INFINITY;
         private double mWest = Double.POSITIVE_INFINITY;
@@ -33,10 +35,12 @@ public final class LatLngBounds {
             return this;
         }
 
-        /** Throws IllegalStateException when no point was included, as the real builder does. */
+        /**
+         * @throws IllegalStateException when no point was included
+         */
         public LatLngBounds build() {
             if (mSouth > mNorth) {
-                throw new IllegalStateException("no included points");
+                throw new IllegalStateException("No points included");
             }
             return new LatLngBounds(new LatLng(mSouth, mWest), new LatLng(mNorth, mEast));
         }

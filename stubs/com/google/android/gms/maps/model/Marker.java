@@ -1,23 +1,29 @@
-// Stand-in written for this project from its callers, not the Google Maps SDK: no Play services
-// maps library for the support library is served here. It keeps the map's markers and camera
-// as data and draws no tiles.
+// Stand-in written for this project from its callers, not Google's Maps SDK: the real map's
+// renderer is Google Play services, a host these machines lack, so this package is a plain
+// stand-in for com.google.android.gms.maps.
 package com.google.android.gms.maps.model;
 
 import com.google.android.gms.maps.GoogleMap;
 
-/** A marker on a map; identity is the marker itself. */
+/**
+ * A marker on a map. Markers are equal only to themselves.
+ */
 public final class Marker {
 
-    private final GoogleMap mMap;
+    private final GoogleMap mGoogleMap;
     private final LatLng mPosition;
     private final String mTitle;
     private BitmapDescriptor mIcon;
+    private boolean mInfoWindowShown;
 
-    public Marker(GoogleMap map, MarkerOptions options) {
-        mMap = map;
-        mPosition = options.mPosition;
-        mTitle = options.mTitle;
-        mIcon = options.mIcon;
+    /**
+     * Made by {@link GoogleMap#addMarker(MarkerOptions)}.
+     */
+    public Marker(GoogleMap googleMap, MarkerOptions options) {
+        mGoogleMap = googleMap;
+        mPosition = options.getPosition();
+        mTitle = options.getTitle();
+        mIcon = options.getIcon();
     }
 
     public LatLng getPosition() {
@@ -28,16 +34,34 @@ public final class Marker {
         return mTitle;
     }
 
-    public BitmapDescriptor getIcon() {
-        return mIcon;
-    }
-
     public void setIcon(BitmapDescriptor icon) {
         mIcon = icon;
     }
 
-    /** Takes the marker off its map. */
+    /**
+     * The image the marker shows now.
+     */
+    public BitmapDescriptor getIcon() {
+        return mIcon;
+    }
+
+    public void showInfoWindow() {
+        mInfoWindowShown = true;
+    }
+
+    public void hideInfoWindow() {
+        mInfoWindowShown = false;
+    }
+
+    public boolean isInfoWindowShown() {
+        return mInfoWindowShown;
+    }
+
+    /**
+     * Takes the marker off its map.
+     */
     public void remove() {
-        mMap.removeMarker(this);
+        mInfoWindowShown = false;
+        mGoogleMap.removeMarker(this);
     }
 }

@@ -1,13 +1,16 @@
-// Stand-in written for this project from its callers, not the Google Maps SDK: no Play services
-// maps library for the support library is served here. It keeps the map's markers and camera
-// as data and draws no tiles.
+// Stand-in written for this project from its callers, not Google's Maps SDK: the real map's
+// renderer is Google Play services, a host these machines lack, so this package is a plain
+// stand-in for com.google.android.gms.maps.
 package com.google.android.gms.maps.model;
 
+/**
+ * What a new marker shows: its position, image and title.
+ */
 public final class MarkerOptions {
 
-    LatLng mPosition;
-    BitmapDescriptor mIcon;
-    String mTitle;
+    private LatLng mPosition;
+    private BitmapDescriptor mIcon;
+    private String mTitle;
 
     public MarkerOptions position(LatLng position) {
         mPosition = position;
@@ -22,5 +25,17 @@ public final class MarkerOptions {
     public MarkerOptions title(String title) {
         mTitle = title;
         return this;
+    }
+
+    public LatLng getPosition() {
+        return mPosition;
+    }
+
+    public BitmapDescriptor getIcon() {
+        return mIcon;
+    }
+
+    public String getTitle() {
+        return mTitle;
     }
 }

@@ -7,6 +7,9 @@ import com.calnolin.utils.AndroidUtils;
 import com.calnolin.utils.StringUtils;
 import com.dalratra.latourismconvention2.inboxdetail.InboxDetailContract;
 
+/**
+ * Routes from the message detail to the outside: opens the message's action link in the browser.
+ */
 public class InboxDetailRouter implements InboxDetailContract.Router {
 
     private Context mContext;
@@ -17,7 +20,7 @@ public class InboxDetailRouter implements InboxDetailContract.Router {
 
     @Override
     public void presentWebBrowser(String url) {
-        // As the ad routers do: no valid URL, or no app to open it, leaves the tap without effect.
+        // Like the ad routers: an invalid url is ignored, and a link no app can open is only logged.
         if (StringUtils.isValidString(url)) {
             try {
                 AndroidUtils.openWebBrowser(url, mContext);
@@ -26,4 +29,5 @@ public class InboxDetailRouter implements InboxDetailContract.Router {
             }
         }
     }
+
 }
