@@ -6,17 +6,14 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.app.IntentService;
-import android.app.Service;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dalratra.latourismconvention2.AppHost;
 import com.dalratra.latourismconvention2.R;
 import com.dalratra.latourismconvention2.inboxlist.view.InboxListActivity;
 
@@ -24,10 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -85,43 +79,12 @@ public class SplashActivityTest {
         System.setProperty("calnolin.content.url", base);
         System.setProperty("calnolin.messages.url", base + "messages/");
 
-        mHome = startApp();
+        mHome = AppHost.startApp();
     }
 
     @After
     public void tearDown() throws Exception {
         mServer.shutdown();
-    }
-
-    /** Splash, each service it starts, the finish broadcast, then the activity it opens. */
-    static MainActivity startApp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent service;
-        while ((service = shadowOf(app).getNextStartedService()) != null) {
-            runService(service);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return home;
-    }
-
-    /** As Android does: create the service and hand it the intent; an IntentService handles it on
-     * its worker thread and stops itself when done. */
-    @SuppressWarnings("unchecked")
-    static void runService(Intent intent) throws Exception {
-        Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
-        ServiceController<? extends Service> controller = Robolectric.buildService(type, intent).create().startCommand(0, 1);
-        long deadline = System.currentTimeMillis() + 60_000;
-        while (controller.get() instanceof IntentService && !shadowOf(controller.get()).isStoppedBySelf()
-                && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        controller.destroy();
     }
 
     @Test

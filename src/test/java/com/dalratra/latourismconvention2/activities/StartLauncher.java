@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dalratra.latourismconvention2.AppHost;
 import com.dalratra.latourismconvention2.R;
 import com.dalratra.latourismconvention2.services.PushNotificationService;
 
@@ -38,17 +39,13 @@ public class StartLauncher {
 
     @Test
     public void start() throws Exception {
-        String base = "http://127.0.0.1:" + System.getProperty("calnolin.port", "8080");
-        System.setProperty("calnolin.content.url", base);
-        System.setProperty("calnolin.messages.url", base + "/messages/");
-        System.setProperty("calnolin.auth.url", base);
-        System.setProperty("calnolin.reviews.url", base);
+        AppHost.pointAt("http://127.0.0.1:" + System.getProperty("calnolin.port", "8080"));
 
         ServiceController<PushNotificationService> push = Robolectric.buildService(PushNotificationService.class).create();
         push.get().onNewToken("fcm-token-robolectric");
         push.destroy();
 
-        MainActivity home = SplashActivityTest.startApp();
+        MainActivity home = AppHost.startApp();
         // Fresco fetches and decodes the images in the background.
         for (int i = 0; i < 40; i++) {
             Thread.sleep(50);
