@@ -13,6 +13,7 @@ import android.support.v4.content.LocalBroadcastManager;
 
 import com.calnolin.android.messagessdk.models.Message;
 import com.calnolin.android.messagessdk.services.PushMessageListenerService;
+import com.calnolin.utils.StringUtils;
 import com.dalratra.latourismconvention2.R;
 import com.dalratra.latourismconvention2.activities.SplashActivity;
 import com.dalratra.latourismconvention2.controllers.NotificationAlertController;
@@ -99,7 +100,7 @@ public class PushNotificationService extends PushMessageListenerService {
         Notification defaultNotification =
                 mNotificationAlertController.createNotification(
                         message.getAlert(),
-                        message.getMessage(),
+                        StringUtils.fromHtml(message.getMessage()).toString().trim(),
                         DEFAULT_CHANNEL_ID,
                         linkTo(message));
 
@@ -174,12 +175,11 @@ public class PushNotificationService extends PushMessageListenerService {
         }
 
         InboxEntity entity = new InboxEntity(message);
-        // Request code 0 with FLAG_UPDATE_CURRENT: PendingIntent matching ignores extras. Unless
-        // the built intents differ in action, data or categories, each new detail intent
-        // overwrites the extras of any earlier pending one.
+        // PendingIntent matching ignores extras, so the message id as request code keeps one
+        // pending detail intent per message.
         return PendingIntent.getActivity(
                 this,
-                0,
+                message.getId(),
                 InboxDetailActivity.Builder
                         .newInstance(this)
                         .addEntity(entity)

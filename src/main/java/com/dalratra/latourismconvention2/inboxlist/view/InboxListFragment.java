@@ -269,7 +269,7 @@ public class InboxListFragment extends Fragment implements InboxListContracts.Vi
         adapter.toggleSelection(position);
         int count = adapter.getSelectedItemsCount();
         // Locale.US keeps the digits ASCII. For example, three selected rows give "3 Selected".
-        getActivity().setTitle(String.format(Locale.US, "%d Selected", count));
+        ((InboxListActivity) getActivity()).getSupportActionBar().setTitle(String.format(Locale.US, "%d Selected", count));
     }
 
     private boolean hasSelectedItems() {

@@ -98,12 +98,13 @@ public class NotificationViewHolder extends BaseViewHolder {
     }
 
     private void setSubTitle(InboxEntity entity, ThemeSupplier supplier) {
-        String subTitle = entity.message;
+        String subTitle = entity.subtitle;
         mSubTitleTextView.setText(subTitle);
         mSubTitleTextView.setTextColor(supplier.getForthColor());
     }
 
     private void setImage(InboxEntity entity) {
+        mImageView.setRotationY(0.0F);
         mImageView.setImageURI(entity.imageUrl);
     }
 
