@@ -125,6 +125,15 @@ public class HelpPagesActivity extends BaseActivity implements CMSPageListener{
         }
     }
 
+    /**
+     * The up arrow enabled above closes the list, as back does.
+     */
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
+    }
+
     // Builder Section
 
     public static class Builder extends ActivityBuilder {
