@@ -187,8 +187,10 @@ public class ContactsActivity extends BaseActivity implements ContactClickListen
                 AdSingleFragment fragment = (AdSingleFragment) new AdSingleFragment.Builder()
                         .addScreenId(mPageId)
                         .build();
-                // Shown under the same tag so the lookup above finds it on the next resume.
+                // Shown under the same tag so the lookup above finds it on the next resume; once
+                // closed, it is not shown again on a later resume.
                 fragment.show(fragmentManager, className);
+                mEnablePopupFullAd = false;
             }
         }
     }
