@@ -175,7 +175,7 @@ public class FavoriteEventsActivity extends BaseActivity implements EventClickLi
         // Removal happens only for an event that is still a favourite, so repeated unfavourite
         // callbacks for one event remove it once.
         if (mFavoritesController.isFavorite(event)) {
-            Log.d(TAG, "Event favorited: " + event.getTitle());
+            Log.d(TAG, "Event unfavorited: " + event.getTitle());
             mFavoritesController.remove(event);
         }
     }
@@ -207,8 +207,9 @@ public class FavoriteEventsActivity extends BaseActivity implements EventClickLi
     public class ItemTouchHelperCallback extends ItemTouchHelperExtension.Callback {
         @Override
         public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-            // No drag directions and only a START swipe, so rows cannot be reordered.
-            return makeMovementFlags(0, ItemTouchHelper.START);
+            // No drag directions and only a START swipe, so rows cannot be reordered. Day headers
+            // have no unfavourite action, so they do not swipe.
+            return makeMovementFlags(0, viewHolder instanceof EventHolder ? ItemTouchHelper.START : 0);
         }
 
         @Override

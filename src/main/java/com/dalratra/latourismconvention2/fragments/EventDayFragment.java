@@ -138,8 +138,9 @@ public class EventDayFragment extends Fragment implements BaseCallbackClone.Load
     @Override
     public void onEventFavorited(final Event event) {
         // The event is added only if it is not already a favorite, which keeps duplicates out. The
-        // snackbar shows either way, and undo removes the event whether or not this call added it.
-        if (!mFavoritesController.isFavorite(event)) {
+        // snackbar shows either way, and undo removes the event only if this call added it.
+        final boolean added = !mFavoritesController.isFavorite(event);
+        if (added) {
             Log.d(TAG, "Event favorited: " + event.getTitle());
             mFavoritesController.add(event);
         }
@@ -148,7 +149,9 @@ public class EventDayFragment extends Fragment implements BaseCallbackClone.Load
                 setAction(R.string.action_undo, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        mFavoritesController.remove(event);
+                        if (added) {
+                            mFavoritesController.remove(event);
+                        }
                     }
                 }).show();
     }
