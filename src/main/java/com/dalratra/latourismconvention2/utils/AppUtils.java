@@ -7,6 +7,8 @@ import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormatter;
 import org.joda.time.format.DateTimeFormatterBuilder;
 
+import java.util.Locale;
+
 public class AppUtils {
     private static final String APPLINK = "https://play.google.com/store/apps/details?";
     /**
@@ -14,9 +16,10 @@ public class AppUtils {
      */
     private static final DateTimeFormatter DATE_TIME_FORMATTER = new DateTimeFormatterBuilder().appendPattern("yyyy-MM-dd'T'HH:mm:ss").toFormatter();
     /**
-     * 12-hour clock with an am/pm marker, for a date combined with a separate time string.
+     * 12-hour clock with an am/pm marker, for a date combined with a separate time string. The
+     * feed writes the marker in English whatever the device language.
      */
-    private static final DateTimeFormatter CUSTOM_DATE_TIME_FORMATTER = new DateTimeFormatterBuilder().appendPattern("yyyy-MM-dd'T'hh:mm a").toFormatter();
+    private static final DateTimeFormatter CUSTOM_DATE_TIME_FORMATTER = new DateTimeFormatterBuilder().appendPattern("yyyy-MM-dd'T'hh:mm a").toFormatter().withLocale(Locale.US);
 
     public static final String getAppLink(@NonNull Activity activity) {
         return APPLINK+"id="+activity.getPackageName();
