@@ -1,6 +1,7 @@
 package com.dalratra.latourismconvention2.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.calnolin.models.Listing;
@@ -33,8 +35,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Listings filtered by the categories ticked in the checklist, the result in the list rows and one
- * listing in the detail sections, from the synced replacement data.
+ * Listings filtered by the categories ticked in the checklist (two, then one), the result in the
+ * list rows and the tapped listing in the detail sections, from the synced replacement data.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -56,14 +58,16 @@ public class ListingsIntentServiceTest {
     /** Runs the filter service for the filters and returns the listings it broadcast. */
     public static List<Listing> fetch(Context context, List<Filter> filters) throws Exception {
         final List<Listing> result = new ArrayList<>();
-        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
+        BroadcastReceiver receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context c, Intent intent) {
                 result.addAll(intent.<Listing>getParcelableArrayListExtra(ListingsIntentService.BROADCAST_EXTRA_LISTINGS_RESULT));
             }
-        }, new IntentFilter(ListingsIntentService.BROADCAST_EXTRA_LISTINGS));
+        };
+        LocalBroadcastManager.getInstance(context).registerReceiver(receiver, new IntentFilter(ListingsIntentService.BROADCAST_EXTRA_LISTINGS));
         ListingsIntentService.Builder.newFetchListingsBuilder(context).setFilters(new ArrayList<>(filters)).buildAndRun();
         AppHost.runStartedServices();
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
         return result;
     }
 
@@ -87,6 +91,10 @@ public class ListingsIntentServiceTest {
         checklist.getChildAt(1).performClick();
 
         List<Listing> listings = fetch(host, filters.getFiltersSelected());
+        checklist.getChildAt(0).performClick();
+        List<Listing> hotels = fetch(host, filters.getFiltersSelected());
+        assertEquals(1, hotels.size());
+        assertEquals("Hotel Acadiana", hotels.get(0).getTitle());
 
         ListingAdapter adapter = new ListingAdapter(host, theme);
         adapter.setListings(listings);
@@ -95,10 +103,16 @@ public class ListingsIntentServiceTest {
         rows.getChildAt(2).findViewById(R.id.item_listing_info_container).performClick();
         assertEquals(1103, host.clicked.get(0).getListingId());
 
-        RecyclerView sections = host.show(new ListingDetailAdapter(listings.get(0), null, theme));
+        // Actions, description (long: trimmed until read-more is tapped), images.
+        RecyclerView sections = host.show(new ListingDetailAdapter(host.clicked.get(0), null, theme));
         assertEquals(3, sections.getChildCount());
         TextView description = sections.getChildAt(1).findViewById(R.id.listingDetailItemDescriptionLayout_description);
-        assertEquals("Cafe Bayou, a short walk from the Convention Center.", description.getText().toString().trim());
+        View readMore = sections.getChildAt(1).findViewById(R.id.listingDetailItemDescriptionLayout_readMore);
+        assertTrue(description.getText().toString().endsWith("\u2026"));
+        assertEquals(View.VISIBLE, readMore.getVisibility());
+        readMore.performClick();
+        assertTrue(description.getText().toString().trim().endsWith("The rooftop bar stays open until midnight."));
+        assertEquals(View.GONE, readMore.getVisibility());
         RecyclerView images = sections.getChildAt(2).findViewById(R.id.listingDetailItemImagesLayout_recyclerView);
         assertEquals(1, images.getAdapter().getItemCount());
     }
