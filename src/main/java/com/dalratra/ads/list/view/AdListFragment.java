@@ -102,8 +102,8 @@ public class AdListFragment extends Fragment implements View.OnClickListener,
     @Override
     public void onResume() {
         super.onResume();
-        // Does nothing until banners have loaded. showBannersList starts rotation itself in that
-        // case.
+        // Does nothing until banners have loaded. showBannersList starts rotation itself when they
+        // load while resumed.
         rotateAds();
     }
 
@@ -154,7 +154,8 @@ public class AdListFragment extends Fragment implements View.OnClickListener,
         Log.d(TAG, "showAd() called with: banners = [" + banners.size() + "]");
         this.mEntities = banners;
         configureViews();
-        rotateAds();
+        // Loaded in onViewCreated, before onResume, which starts the rotation at the first ad.
+        if (isResumed()) rotateAds();
     }
 
     @Override

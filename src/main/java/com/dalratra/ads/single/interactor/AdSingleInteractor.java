@@ -62,8 +62,8 @@ public class AdSingleInteractor implements AdSingleContract.Interactor {
                     }
                 }
             } else {
-                // the search stops at the first inactive advertisement
-                break;
+                // an inactive advertisement is skipped
+                continue;
             }
         }
 
