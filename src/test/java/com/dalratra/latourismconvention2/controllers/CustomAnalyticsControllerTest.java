@@ -52,7 +52,8 @@ public class CustomAnalyticsControllerTest {
         ((RecyclerView) home.findViewById(R.id.main_recyclerView_menu)).getChildAt(2).performClick();
         AppHost.openNext(home);
         assertEquals(Arrays.asList("screen Speakers", "event view_item_list null null Speakers",
-                "screen Speakers banner", "event view_item 905 Speakers banner Advertisement"),
+                "screen Speakers banner", "event view_item 905 Speakers banner Advertisement",
+                "screen Speakers pop-up", "event view_item 907 Speakers pop-up Advertisement"),
                 ShadowFirebaseAnalytics.CALLS);
     }
 }

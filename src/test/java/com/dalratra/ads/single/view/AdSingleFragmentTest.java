@@ -28,7 +28,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The pop-up ads against the replacement server's ads: home's pop-up for screen 31354 (an
- * inactive ad ordered ahead of it), the schedule's full-screen one, and a screen with none.
+ * inactive ad ordered ahead of it), the schedule's full-screen one, and a screen with none (the
+ * inbox).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp", shadows = ShadowFirebaseAnalytics.class)
@@ -74,7 +75,7 @@ public class AdSingleFragmentTest {
     }
 
     @Test
-    public void scheduleShowsAFullScreenPopUpTheFirstTimeAndSpeakersNone() throws Exception {
+    public void scheduleShowsAFullScreenPopUpTheFirstTimeAndTheInboxNone() throws Exception {
         FragmentActivity schedule = open(0);
         AdSingleFragment popUp = popUp(schedule);
         assertTrue(popUp.getDialog().isShowing());
@@ -83,7 +84,8 @@ public class AdSingleFragmentTest {
         assertEquals(360, popUp.mImage.getLayoutParams().width);
 
         assertNull(popUp(open(0)));
-        assertNull(popUp(open(2)));
+        mHome.findViewById(R.id.home_badge).performClick();
+        assertNull(popUp(AppHost.openNext(mHome)));
     }
 
     /** Taps the home menu entry at the position and opens the screen it starts. */
