@@ -26,16 +26,21 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
 
-        ActivityManager activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
-        ImagePipelineConfig config = ImagePipelineConfig.newBuilder(this)
-                .setBitmapMemoryCacheParamsSupplier(new FrescoCacheParamsSupplier(activityManager))
-                .build();
-        Fresco.initialize(this, config);
+        Fresco.initialize(this, imagePipelineConfig().build());
 
         CoreSDK.getInstance(this).setCredentials(1548, "YOUR_APP_SECRET");
 
         mAppComponent = InjectorFactory.createAppComponent(this);
         mAppComponent.inject(this);
+    }
+
+    /**
+     * Fresco's pipeline settings: the memory-cache limits of FrescoCacheParamsSupplier.
+     */
+    protected ImagePipelineConfig.Builder imagePipelineConfig() {
+        ActivityManager activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
+        return ImagePipelineConfig.newBuilder(this)
+                .setBitmapMemoryCacheParamsSupplier(new FrescoCacheParamsSupplier(activityManager));
     }
 
     public AppComponent getAppComponent() {

@@ -1,5 +1,8 @@
 package com.dalratra.latourismconvention2;
 
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+
 import java.io.File;
 
 /**
@@ -17,5 +20,15 @@ public class TestBaseApplication extends BaseApplication {
             getApplicationInfo().nativeLibraryDir = dir.getAbsolutePath();
         }
         super.onCreate();
+    }
+
+    /**
+     * Fresco keeps fetched bytes in native memory chunks by default, whose code is in its Android
+     * .so libraries, which cannot load on a JVM host: no image would ever be decoded. Java heap
+     * buffers need no native code.
+     */
+    @Override
+    protected ImagePipelineConfig.Builder imagePipelineConfig() {
+        return super.imagePipelineConfig().setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY);
     }
 }

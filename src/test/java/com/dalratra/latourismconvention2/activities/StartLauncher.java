@@ -23,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /**
  * Starts the app against the replacement server that the README's start command runs, doing the
@@ -62,6 +63,10 @@ public class StartLauncher {
 
         View screen = home.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        // A drawee fades its image in, timed by SystemClock from its first draw; the paused looper
+        // moves that clock only when told, so draw once, let the fades end, then draw the picture.
+        screen.draw(new Canvas(bitmap));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         screen.draw(new Canvas(bitmap));
         File png = new File("target/home.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
