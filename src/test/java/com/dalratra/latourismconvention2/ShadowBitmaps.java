@@ -7,12 +7,13 @@ import com.facebook.imagepipeline.nativecode.Bitmaps;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-import java.nio.ByteBuffer;
-
 /**
  * The host's part of Fresco's native library for Bitmaps: on Android its static initializer loads
  * libimagepipeline.so and copyBitmap is native, which a JVM host cannot load. Here the load is
- * skipped and the copy is done in Java. Registered for every test in robolectric.properties.
+ * skipped and the copy is done in Java, through the bitmaps' int pixels: Fresco calls it on its
+ * own decoder threads, several at once, and no NIO buffer is used, since Robolectric's native
+ * graphics set up their NIO tables on the thread that first copies through one, which aborts the
+ * JVM when those threads race. Registered for every test in robolectric.properties.
  */
 @Implements(Bitmaps.class)
 public class ShadowBitmaps {
@@ -26,9 +27,10 @@ public class ShadowBitmaps {
      */
     @Implementation
     protected static void copyBitmap(Bitmap dest, Bitmap src) {
-        ByteBuffer pixels = ByteBuffer.allocate(src.getByteCount());
-        src.copyPixelsToBuffer(pixels);
-        pixels.rewind();
-        dest.copyPixelsFromBuffer(pixels);
+        int width = src.getWidth();
+        int height = src.getHeight();
+        int[] pixels = new int[width * height];
+        src.getPixels(pixels, 0, width, 0, 0, width, height);
+        dest.setPixels(pixels, 0, width, 0, 0, width, height);
     }
 }
