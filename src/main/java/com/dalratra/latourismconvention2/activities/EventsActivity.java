@@ -175,6 +175,7 @@ public class EventsActivity extends BaseActivity implements TabLayout.OnTabSelec
                         .addScreenId(mPageId)
                         .build();
                 fragment.show(fragmentManager, className);
+                mEnablePopupFullAd = false;
             }
         }
     }

@@ -164,8 +164,8 @@ public class InboxListActivity extends BaseActivity implements ToolbarDeletionUt
     }
 
     private void loadWindowAd() {
-        // The popup is shown only when the intent or saved state enabled it. The tag check stops a
-        // second dialog on each resume.
+        // The popup is shown only when the intent or saved state enabled it, and once: the flag is
+        // cleared when it is shown, so a later resume shows none.
         if (mEnablePopupFullAd) {
             Fragment fragment = getSupportFragmentManager().findFragmentByTag(AdSingleFragment.TAG);
             if (fragment == null) {
@@ -173,6 +173,7 @@ public class InboxListActivity extends BaseActivity implements ToolbarDeletionUt
                         .addScreenId(mPageId)
                         .build();
                 adSingleFragment.show(getSupportFragmentManager(), AdSingleFragment.TAG);
+                mEnablePopupFullAd = false;
             }
         }
     }

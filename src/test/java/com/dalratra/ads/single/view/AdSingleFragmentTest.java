@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.dalratra.latourismconvention2.AppHost;
 import com.dalratra.latourismconvention2.R;
@@ -28,8 +29,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The pop-up ads against the replacement server's ads: home's pop-up for screen 31354 (an
- * inactive ad ordered ahead of it), the schedule's full-screen one, and a screen with none (the
- * inbox).
+ * inactive ad ordered ahead of it), the schedule's full-screen one, the inbox's, and a screen with
+ * none.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp", shadows = ShadowFirebaseAnalytics.class)
@@ -75,17 +76,41 @@ public class AdSingleFragmentTest {
     }
 
     @Test
-    public void scheduleShowsAFullScreenPopUpTheFirstTimeAndTheInboxNone() throws Exception {
+    public void scheduleAndInboxShowTheirPopUpTheFirstTimeAndNotAgainAfterADetail() throws Exception {
         FragmentActivity schedule = open(0);
         AdSingleFragment popUp = popUp(schedule);
         assertTrue(popUp.getDialog().isShowing());
         assertTrue(ShadowFirebaseAnalytics.CALLS.contains("event view_item 902 Schedule sponsor Advertisement"));
         assertEquals(640, popUp.mImage.getLayoutParams().height);
         assertEquals(360, popUp.mImage.getLayoutParams().width);
+        RecyclerView events = schedule.findViewById(R.id.eventday_recyclerView_events);
+        closeOpenADetailAndComeBack(schedule, events.getChildAt(1).findViewById(R.id.item_event_container));
 
         assertNull(popUp(open(0)));
         mHome.findViewById(R.id.home_badge).performClick();
-        assertNull(popUp(AppHost.openNext(mHome)));
+        FragmentActivity inbox = AppHost.openNext(mHome);
+        AppHost.runStartedServices();
+        assertTrue(popUp(inbox).getDialog().isShowing());
+        RecyclerView messages = inbox.findViewById(R.id.inbox_list_items);
+        closeOpenADetailAndComeBack(inbox, messages.getChildAt(1));
+    }
+
+    @Test
+    public void aScreenWithNoPopUpAdDismissesTheDialog() {
+        new AdSingleFragment.Builder().addScreenId(31370).build().show(mHome.getSupportFragmentManager(), "none");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(mHome.getSupportFragmentManager().findFragmentByTag("none"));
+    }
+
+    /** Closes the screen's pop-up, opens the detail the row leads to and comes back, as Android does. */
+    private static void closeOpenADetailAndComeBack(FragmentActivity screen, View row) throws Exception {
+        popUp(screen).mCloseAction.performClick();
+        row.performClick();
+        AppHost.openNext(screen).finish();
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(screen), "controller");
+        controller.pause().stop().restart().start().resume().postResume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(popUp(screen));
     }
 
     /** Taps the home menu entry at the position and opens the screen it starts. */
