@@ -43,7 +43,7 @@ public class Advertisement extends TimeStampableModel implements Parcelable, Bas
 	@DatabaseField(columnName = NAME)
 	@SerializedName(NAME)
 	private String name;
-	@DatabaseField(columnDefinition = ACTIVE)
+	@DatabaseField(columnName = ACTIVE)
 	@SerializedName(ACTIVE)
 	private boolean active;
 	@DatabaseField(columnName = PAGE_ID)
@@ -52,10 +52,10 @@ public class Advertisement extends TimeStampableModel implements Parcelable, Bas
 	@DatabaseField(columnName = LINK_TO)
 	@SerializedName(LINK_TO)
 	private String linkTo;
-	@DatabaseField(columnDefinition = IMAGE)
+	@DatabaseField(columnName = IMAGE)
 	@SerializedName(IMAGE)
 	private String image;
-	@DatabaseField(columnDefinition = VIDEO)
+	@DatabaseField(columnName = VIDEO)
 	@SerializedName(VIDEO)
 	private String video;
 	@DatabaseField(columnName = PAGES)

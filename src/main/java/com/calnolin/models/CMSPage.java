@@ -44,7 +44,7 @@ public class CMSPage extends TimeStampableModel implements Parcelable, BaseModel
     public static final String DATE_MODIFIED = "DateModified";
 
     @SerializedName(EXCERPT)
-    @DatabaseField(columnDefinition = EXCERPT)
+    @DatabaseField(columnName = EXCERPT)
     private String excerpt;
 
     @SerializedName(PARENT_PAGE_ID)
@@ -126,7 +126,7 @@ public class CMSPage extends TimeStampableModel implements Parcelable, BaseModel
     private boolean restricted;
 
     @SerializedName(DATE_MODIFIED)
-    @DatabaseField(columnDefinition = DATE_MODIFIED)
+    @DatabaseField(columnName = DATE_MODIFIED)
     private String dateModified;
 
     public void setExcerpt(String excerpt)

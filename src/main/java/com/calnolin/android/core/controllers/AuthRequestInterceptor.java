@@ -116,8 +116,13 @@ public final class AuthRequestInterceptor implements Interceptor {
     }
 
     private Response continueChain(Chain chain) throws IOException {
+        AuthenticateResponse credentials = mAuthController.getCurrentCredentials();
+        // With no token stored yet (first login, or after logOut) the request goes out without one.
+        if (credentials == null) {
+            return chain.proceed(chain.request());
+        }
         String authToken;
-        authToken = createAuthToken(mAuthController.getCurrentCredentials());
+        authToken = createAuthToken(credentials);
         Request builder = chain.request().newBuilder()
                 .addHeader("Authorization", authToken).build();
 

@@ -1,6 +1,7 @@
 package com.calnolin.android.core.retrofit;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.calnolin.android.core.exceptions.NetworkException;
 import com.calnolin.android.core.models.Error;
 import com.calnolin.android.core.web.AuthClient;
@@ -96,7 +97,12 @@ public class RetrofitAuthClient implements AuthClient {
                 // Reading the body can throw IOException, which the catch below also turns into
                 // NetworkException.
                 String errorJson = response.errorBody().string();
-                Error responseError = mGson.fromJson(errorJson, Error.class);
+                Error responseError = null;
+                try {
+                    responseError = mGson.fromJson(errorJson, Error.class);
+                } catch (JsonParseException notJson) {
+                    // A body that is not JSON, such as a gateway's HTML page, gives no message.
+                }
                 // An empty error body parses to null
                 Error error = new Error(responseError != null ? responseError.getMessage() : null,
                                         response.code(),

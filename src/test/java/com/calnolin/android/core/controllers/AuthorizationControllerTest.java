@@ -91,6 +91,16 @@ public class AuthorizationControllerTest {
         }
         assertFalse(controller.isLoggedIn());
         assertNull(controller.getCurrentCredentials());
+
+        // A gateway's HTML error page fails the login the same way, with no message.
+        mServer.enqueue(new MockResponse().setResponseCode(502).setBody("<html><body>Bad Gateway</body></html>"));
+        try {
+            controller.login("ann@example.com", "pw");
+            fail();
+        } catch (AuthorizationException e) {
+            assertNull(e.getMessage());
+        }
+        assertFalse(controller.isLoggedIn());
     }
 
     @Test
@@ -114,6 +124,7 @@ public class AuthorizationControllerTest {
     @Test
     public void interceptorLogsInAsTheAppReusesTheTokenAndRefreshesItWhenExpired()
             throws Exception {
+        mServer.enqueue(new MockResponse());
         mServer.enqueue(token("expired", "r1", inSeconds(-60)));
         mServer.enqueue(new MockResponse());
         mServer.enqueue(token("fresh", "r2", inSeconds(3600)));
@@ -121,6 +132,11 @@ public class AuthorizationControllerTest {
         mServer.enqueue(new MockResponse());
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(mComponent.getAuthRequestInterceptor()).build();
+
+        // With no token stored yet, an authentication request goes out without one.
+        client.newCall(new Request.Builder().url(mServer.url("/api/v1/authentication/credentials")).build())
+                .execute().close();
+        assertNull(mServer.takeRequest().getHeader("Authorization"));
 
         for (int i = 0; i < 3; i++) {
             client.newCall(new Request.Builder().url(mServer.url("/api/v1/notes")).build())
@@ -134,6 +150,6 @@ public class AuthorizationControllerTest {
                 mServer.takeRequest().getBody().readUtf8());
         assertEquals("Bearer fresh", mServer.takeRequest().getHeader("Authorization"));
         assertEquals("Bearer fresh", mServer.takeRequest().getHeader("Authorization"));
-        assertEquals(5, mServer.getRequestCount());
+        assertEquals(6, mServer.getRequestCount());
     }
 }

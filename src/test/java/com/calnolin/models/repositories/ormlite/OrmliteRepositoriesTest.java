@@ -135,13 +135,17 @@ public class OrmliteRepositoriesTest {
     }
 
     @Test
-    public void pageKeepsItsFontAwesomeAsJson() {
+    public void pageKeepsItsFontAwesomeAsJsonAndItsTextsAsSent() {
         FontAwesome icon = GSON.fromJson("{\"name\":\"fa-home\",\"color\":\"#ff0000\"}", FontAwesome.class);
         mPages.addElement(new CMSPage.Builder().setPageId(1).setFontAwesome(icon).build());
         mPages.addElement(new CMSPage.Builder().setPageId(2).build());
+        mPages.addElement(GSON.fromJson("{\"PageID\":3,\"Excerpt\":\"1.10\",\"DateModified\":\"1791849600.500\"}", CMSPage.class));
 
         assertEquals(GSON.toJson(icon), GSON.toJson(mPages.fetchById(1).getFontAwesome()));
         assertNull(mPages.fetchById(2).getFontAwesome());
+        // Text columns keep number-like texts as they are.
+        assertEquals("1.10", mPages.fetchById(3).getExcerpt());
+        assertEquals("1791849600.500", mPages.fetchById(3).getDateModified());
     }
 
     @Test
