@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
@@ -50,6 +51,11 @@ public class AdListInteractor implements AdListContract.Interactor {
                 .eq("active",true).and()
                 .eq("locationID",new SelectArg(AdsUtils.BANNER_AD)).and()
                 .like("Pages","%"+new SelectArg(String.valueOf(screenId))+"%").query();
+        // The match above also finds ids that only contain this one, e.g. 1 in "10,21": only ads
+        // whose comma-separated pages name the screen itself stay.
+        for (Iterator<Advertisement> it = adsForSelectedPage.iterator(); it.hasNext(); ) {
+            if (!Arrays.asList(it.next().getPages().split(",")).contains(String.valueOf(screenId))) it.remove();
+        }
 
         // Empty state is reported only when both queries come back empty.
         int AdsSize = adsForAllPages.size()+adsForSelectedPage.size();

@@ -8,6 +8,10 @@ import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 
+import com.calnolin.models.Advertisement;
+import com.dalratra.ads.entities.AdEntity;
+import com.dalratra.ads.list.AdListContract;
+import com.dalratra.ads.list.interactor.AdListInteractor;
 import com.dalratra.latourismconvention2.AppHost;
 import com.dalratra.latourismconvention2.R;
 import com.dalratra.latourismconvention2.ShadowFirebaseAnalytics;
@@ -81,6 +85,30 @@ public class AdListFragmentTest {
         mHome.findViewById(R.id.home_badge).performClick();
         AppHost.openNext(mHome);
         assertEquals(Arrays.asList("906"), banners());
+    }
+
+    @Test
+    public void aScreenGetsTheBannersThatNameItNotThoseOfIdsContainingIt() throws Exception {
+        AdListFragment banner = (AdListFragment) openMenu(0).getSupportFragmentManager().findFragmentByTag(AdListFragment.TAG);
+        for (String pages : Arrays.asList("10", "12,21", "5,1")) {
+            banner.mAdvertisementsRepository.addElement(new Advertisement.Builder().setMobiAdId(950 + pages.length())
+                    .setName(pages).setActive(true).setLocationId(9).setPages(pages).build());
+        }
+        final List<String> shown = new ArrayList<>();
+        new AdListInteractor(banner.mAdvertisementsRepository, banner.mAdvertisementsController,
+                new AdListContract.InteractorOutput() {
+                    @Override
+                    public void onLoadBannersListEmptyState() {
+                    }
+
+                    @Override
+                    public void onLoadBannersListSuccess(List<AdEntity> banners) {
+                        for (AdEntity ad : banners) {
+                            shown.add(ad.getName());
+                        }
+                    }
+                }).loadBannersList(1);
+        assertEquals(Arrays.asList("5,1"), shown);
     }
 
     private FragmentActivity openMenu(int position) throws Exception {
