@@ -139,6 +139,10 @@ public class CustomEventsController extends EventsController {
                // Convert dates
                DateTime startDate = AppUtils.convertDate(event.getStartDate(), event.getStartTime());
                DateTime startDate2 = AppUtils.convertDate(event2.getStartDate(), event2.getStartTime());
+               // Events whose date cannot be parsed go last.
+               if (startDate == null || startDate2 == null) {
+                   return startDate == startDate2 ? 0 : (startDate == null ? 1 : -1);
+               }
                return startDate.compareTo(startDate2);
            }
         });

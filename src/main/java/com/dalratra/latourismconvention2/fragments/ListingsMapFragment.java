@@ -61,7 +61,10 @@ public class ListingsMapFragment extends Fragment implements OnMapReadyCallback 
             // result extra replaces the whole listing set.
             if("BROADCAST_EXTRA_LISTINGS".equals(intent.getAction())) {
                 mListings = intent.getParcelableArrayListExtra("BROADCAST_EXTRA_LISTINGS_RESULT");
-                requestListings();
+                // Before the map is ready the list is only kept: onMapReady draws it.
+                if (ObjectUtils.isNotNull(mListingsMapController)) {
+                    requestListings();
+                }
             }
         }
     };

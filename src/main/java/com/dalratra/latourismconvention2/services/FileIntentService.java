@@ -92,7 +92,8 @@ public class FileIntentService extends IntentService {
   private void performUriToFile(Intent intent) {
 
     // This broadcast is sent even when decoding or storing fails. In that case neither the success
-    // flag nor the file path is set, so receivers should read success with a default of false.
+    // flag nor the file path is set, so receivers should read success with a default of false; the
+    // error message extra then gives the failure.
     Intent resultIntent = new Intent(KEY_BROADCAST_URI_TO_FILE);
     Uri uri = intent.getParcelableExtra(EXTRA_URI);
     try {
@@ -106,6 +107,7 @@ public class FileIntentService extends IntentService {
 
     } catch (IOException e) {
       e.printStackTrace();
+      resultIntent.putExtra(KEY_BROADCAST_ERROR_MESSAGE, e.getMessage());
 
     }
 

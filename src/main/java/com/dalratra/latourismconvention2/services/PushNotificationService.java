@@ -14,6 +14,7 @@ import android.support.v4.content.LocalBroadcastManager;
 import com.calnolin.android.messagessdk.models.Message;
 import com.calnolin.android.messagessdk.services.PushMessageListenerService;
 import com.calnolin.utils.StringUtils;
+import com.dalratra.latourismconvention2.BuildConfig;
 import com.dalratra.latourismconvention2.R;
 import com.dalratra.latourismconvention2.activities.SplashActivity;
 import com.dalratra.latourismconvention2.controllers.NotificationAlertController;
@@ -65,8 +66,8 @@ public class PushNotificationService extends PushMessageListenerService {
         mNotificationAlertController.setSmallIcon(R.drawable.statusbar_icon);
 
         // Notification channels exist only on API 26 and higher. This debug channel is created on
-        // every onCreate, in every build.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        // every onCreate, in debug builds only.
+        if (BuildConfig.DEBUG && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelTitle = "debug";
             String channelDescription = "Only on debug builds";
             mNotificationAlertController.createChannel(

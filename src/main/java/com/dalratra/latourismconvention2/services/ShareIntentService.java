@@ -93,8 +93,10 @@ public class ShareIntentService extends IntentService {
         try {
             URL imageUrl = new URL(url);
 
-            InputStream is = imageUrl.openConnection().getInputStream();
-            Bitmap bitmap = BitmapFactory.decodeStream(is);
+            Bitmap bitmap;
+            try (InputStream is = imageUrl.openConnection().getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(is);
+            }
             File file = FileUtils.storeImage(getApplicationContext(), bitmap);
             if(ObjectUtils.isNotNull(file)) {
                 return file.getAbsolutePath();

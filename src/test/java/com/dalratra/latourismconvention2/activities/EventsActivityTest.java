@@ -14,9 +14,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.calnolin.models.Event;
 import com.dalratra.latourismconvention2.AppHost;
+import com.dalratra.latourismconvention2.adapters.EventAdapter;
 import com.dalratra.latourismconvention2.R;
 import com.dalratra.latourismconvention2.controllers.FavoritesController;
+
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -113,6 +117,17 @@ public class EventsActivityTest {
         assertEquals("Opening keynote", detail.getSupportActionBar().getTitle());
         assertEquals("Welcome address and the year ahead in regional tourism.",
                 text(detail.findViewById(R.id.activity_event_content)).trim());
+    }
+
+    @Test
+    public void aRowReboundToAnEventWithNoPlaceShowsNone() {
+        RecyclerView list = dayList();
+        Event coffee = new Gson().fromJson("{\"EventID\":509,\"Title\":\"Coffee break\","
+                + "\"StartDate\":\"2026-10-12T00:00:00\",\"StartTime\":\"10:30AM\",\"Active\":true}", Event.class);
+        ((EventAdapter) list.getAdapter()).setEvents(new ArrayList<>(Collections.singletonList(coffee)));
+        idle();
+        assertEquals(Collections.singletonList("10:30 AM Coffee break"), rows(list));
+        assertEquals("", text(list.getChildAt(0).findViewById(R.id.item_event_description)));
     }
 
     private RecyclerView dayList() {

@@ -2,6 +2,9 @@ package com.dalratra.latourismconvention2.fragments;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
+
 import com.calnolin.models.Listing;
 import com.dalratra.latourismconvention2.AppHost;
 import com.dalratra.latourismconvention2.ListingsHost;
@@ -53,6 +56,37 @@ public class ListingsMapFragmentTest {
         ListingsHost host = Robolectric.buildActivity(ListingsHost.class).setup().get();
         ListingsMapFragment fragment = ListingsMapFragment.newInstance(Collections.<Listing>emptyList());
         host.show(fragment);
+        GoogleMap map = mapOf(fragment);
+
+        ListingsIntentServiceTest.fetch(host, Collections.<Filter>emptyList());
+
+        List<String> titles = new ArrayList<>();
+        for (Marker marker : map.getMarkers()) {
+            titles.add(marker.getTitle());
+        }
+        assertEquals(4, titles.size());
+        Marker hotel = map.getMarkers().get(titles.indexOf("Hotel Acadiana"));
+        map.clickMarker(hotel);
+        assertEquals(R.drawable.selected_pin, hotel.getIcon().getResourceId());
+        map.clickInfoWindow(hotel);
+        assertEquals(1, host.clicked.size());
+        assertEquals(1103, host.clicked.get(0).getListingId());
+    }
+
+    @Test
+    public void listingsBroadcastBeforeTheMapIsReadyAreDrawnOnceItIs() throws Exception {
+        ListingsHost host = Robolectric.buildActivity(ListingsHost.class).setup().get();
+        ArrayList<Listing> listings = new ArrayList<>(ListingsIntentServiceTest.fetch(host, Collections.<Filter>emptyList()));
+        ListingsMapFragment fragment = ListingsMapFragment.newInstance(Collections.<Listing>emptyList());
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.custom, fragment).commitNow();
+
+        LocalBroadcastManager.getInstance(host).sendBroadcastSync(new Intent("BROADCAST_EXTRA_LISTINGS")
+                .putParcelableArrayListExtra("BROADCAST_EXTRA_LISTINGS_RESULT", listings));
+        assertEquals(4, mapOf(fragment).getMarkers().size());
+    }
+
+    /** The fragment's map, once it is ready. */
+    private static GoogleMap mapOf(ListingsMapFragment fragment) {
         final GoogleMap[] map = new GoogleMap[1];
         ((SupportMapFragment) fragment.getChildFragmentManager().findFragmentById(R.id.nearby_map))
                 .getMapAsync(new OnMapReadyCallback() {
@@ -62,19 +96,6 @@ public class ListingsMapFragmentTest {
                     }
                 });
         shadowOf(android.os.Looper.getMainLooper()).idle();
-
-        ListingsIntentServiceTest.fetch(host, Collections.<Filter>emptyList());
-
-        List<String> titles = new ArrayList<>();
-        for (Marker marker : map[0].getMarkers()) {
-            titles.add(marker.getTitle());
-        }
-        assertEquals(4, titles.size());
-        Marker hotel = map[0].getMarkers().get(titles.indexOf("Hotel Acadiana"));
-        map[0].clickMarker(hotel);
-        assertEquals(R.drawable.selected_pin, hotel.getIcon().getResourceId());
-        map[0].clickInfoWindow(hotel);
-        assertEquals(1, host.clicked.size());
-        assertEquals(1103, host.clicked.get(0).getListingId());
+        return map[0];
     }
 }

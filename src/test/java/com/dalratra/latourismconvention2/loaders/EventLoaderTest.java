@@ -9,17 +9,24 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.calnolin.models.Event;
+import com.calnolin.models.repositories.ormlite.MobiModelsOrmliteDatabaseHelper;
+import com.calnolin.models.repositories.ormlite.OrmliteEventRepository;
 import com.dalratra.latourismconvention2.AppHost;
 import com.dalratra.latourismconvention2.R;
 import com.dalratra.latourismconvention2.activities.EventsActivity;
 import com.dalratra.latourismconvention2.activities.MainActivity;
+import com.dalratra.latourismconvention2.controllers.CustomEventsController;
 import com.dalratra.latourismconvention2.fragments.EventDayFragment;
 import com.dalratra.latourismconvention2.loaders.callbacks.EventLoaderCallback;
+
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -62,6 +69,20 @@ public class EventLoaderTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(expected, titles(list));
+    }
+
+    @Test
+    public void aLinkWithOneBoundListsEveryActiveEventThoseWithNoDateLast() throws Exception {
+        mServer = AppHost.startServer();
+        AppHost.startApp();
+        OrmliteEventRepository events = new OrmliteEventRepository(
+                new MobiModelsOrmliteDatabaseHelper(RuntimeEnvironment.getApplication()));
+        events.addElement(new Gson().fromJson("{\"EventID\":509,\"Title\":\"Food trucks\",\"Active\":true}", Event.class));
+
+        List<Event> found = new CustomEventsController(events).getEventsByQuery("events://?StartDate=2026-10-13T00:00:00");
+        assertEquals(8, found.size());
+        assertEquals("Registration and coffee", found.get(0).getTitle());
+        assertEquals("Food trucks", found.get(7).getTitle());
     }
 
     private static List<String> titles(RecyclerView list) {

@@ -2,11 +2,13 @@ package com.dalratra.latourismconvention2.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -97,11 +99,17 @@ public class ListingsIntentServiceTest {
         assertEquals("Hotel Acadiana", hotels.get(0).getTitle());
 
         ListingAdapter adapter = new ListingAdapter(host, theme);
+        listings.get(0).setMisc1("Mon-Fri|8 am-10 pm");
         adapter.setListings(listings);
         RecyclerView rows = host.show(adapter);
         assertEquals(Arrays.asList("Cafe Bayou", "Riverside Grill", "Hotel Acadiana"), texts(rows, R.id.item_listing_title));
+        assertEquals(Arrays.asList("Mon-Fri\n8 am-10 pm", "", ""), texts(rows, R.id.item_listing_schedule));
         rows.getChildAt(2).findViewById(R.id.item_listing_info_container).performClick();
         assertEquals(1103, host.clicked.get(0).getListingId());
+        // The first row, rebound to a listing with no schedule, shows none.
+        adapter.setListings(hotels);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(""), texts(rows, R.id.item_listing_schedule));
 
         // Actions, description (long: trimmed until read-more is tapped), images.
         RecyclerView sections = host.show(new ListingDetailAdapter(host.clicked.get(0), null, theme));

@@ -80,12 +80,13 @@ public class EventHolder extends BaseViewHolder implements Extension {
         mTitle.setText(event.getTitle());
         mTitle.setTextColor(themeSupplier.getForthColor());
         final String misc1 = event.getMisc1();
-        // HTML is stripped to plain text. An invalid misc1 leaves the previous description text in
-        // place.
+        // HTML is stripped to plain text. An invalid misc1 clears the text a recycled row showed.
         if(StringUtils.isValidString(misc1)) {
             final String misc1WithoutHtml = StringUtils.fromHtml(misc1).toString();
             mDescription.setText(misc1WithoutHtml);
             mDescription.setTextColor(themeSupplier.getForthColor());
+        } else {
+            mDescription.setText(null);
         }
 
         if(StringUtils.isValidString(event.getDescription())) {

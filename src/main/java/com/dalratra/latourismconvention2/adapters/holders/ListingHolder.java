@@ -96,12 +96,14 @@ public class ListingHolder extends BaseViewHolder {
 
     private void configureSchedule(Listing listing, ThemeSupplier themeSupplier) {
         String schedule = listing.getMisc1();
-        // An invalid schedule leaves the text and color untouched.
+        // An invalid schedule clears the text a recycled row showed.
         if (StringUtils.isValidString(schedule)) {
             // Each "|" separator becomes a new line.
             schedule = schedule.replaceAll("\\|", "\n");
             mSchedule.setText(schedule);
             mSchedule.setTextColor(themeSupplier.getForthColor());
+        } else {
+            mSchedule.setText(null);
         }
     }
 }

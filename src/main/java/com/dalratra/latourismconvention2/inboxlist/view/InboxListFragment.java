@@ -77,6 +77,8 @@ public class InboxListFragment extends Fragment implements InboxListContracts.Vi
         super.onCreate(savedInstanceState);
         InjectorUtil.getInjector(this).inject(this);
         setHasOptionsMenu(true);
+        // The screen's title, put back when a selection ends.
+        mTitle = getString(R.string.notifications);
     }
 
     @Override

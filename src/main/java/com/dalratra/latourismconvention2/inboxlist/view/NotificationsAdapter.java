@@ -137,6 +137,11 @@ public class NotificationsAdapter extends BaseAdapter<NotificationViewHolder> {
 
     public InboxEntity removeNotification(int position) {
         InboxEntity item = mPushNotifications.remove(position);
+        // The later rows move up one place, and their selection flags with them.
+        for (int i = position; i < mPushNotifications.size(); i++) {
+            mSelectionArray.put(i, mSelectionArray.get(i + 1));
+        }
+        mSelectionArray.delete(mPushNotifications.size());
         notifyItemRemoved(position);
         return item;
     }
@@ -144,8 +149,7 @@ public class NotificationsAdapter extends BaseAdapter<NotificationViewHolder> {
     public void removeNotification(InboxEntity entity) {
         for (int i = 0; i < mPushNotifications.size(); i++) {
             if (mPushNotifications.get(i).id == entity.id) {
-                mPushNotifications.remove(i);
-                notifyItemRemoved(i);
+                removeNotification(i);
                 return;
             }
         }

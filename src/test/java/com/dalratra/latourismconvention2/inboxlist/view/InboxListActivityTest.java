@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.dalratra.latourismconvention2.AppHost;
 import com.dalratra.latourismconvention2.R;
 import com.dalratra.latourismconvention2.activities.MainActivity;
+import com.dalratra.latourismconvention2.inboxlist.entity.InboxEntity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 
 /**
  * The inbox as a user reaches it: from the home badge, listing the messages of the replacement
@@ -101,5 +103,18 @@ public class InboxListActivityTest {
         assertEquals(1, mList.getChildCount());
         assertEquals("Keynote moved", text(0, R.id.notificationRowLayout_title));
         assertEquals("Notifications", ((Toolbar) mInbox.findViewById(R.id.toolbar)).getTitle());
+        assertEquals("Notifications", String.valueOf(mInbox.getTitle()));
+    }
+
+    @Test
+    public void removingARowKeepsTheSelectionOnTheSameMessages() {
+        menu(R.id.menu_item_inbox_delete);
+        tap(1);
+        tap(2);
+        NotificationsAdapter adapter = (NotificationsAdapter) mList.getAdapter();
+        List<InboxEntity> selected = adapter.getSelectedItems();
+
+        adapter.removeNotification(0);
+        assertEquals(selected, adapter.getSelectedItems());
     }
 }
