@@ -90,8 +90,9 @@ public class AdListFragmentTest {
     @Test
     public void aScreenGetsTheBannersThatNameItNotThoseOfIdsContainingIt() throws Exception {
         AdListFragment banner = (AdListFragment) openMenu(0).getSupportFragmentManager().findFragmentByTag(AdListFragment.TAG);
+        int id = 950;
         for (String pages : Arrays.asList("10", "12,21", "5,1")) {
-            banner.mAdvertisementsRepository.addElement(new Advertisement.Builder().setMobiAdId(950 + pages.length())
+            banner.mAdvertisementsRepository.addElement(new Advertisement.Builder().setMobiAdId(id++)
                     .setName(pages).setActive(true).setLocationId(9).setPages(pages).build());
         }
         final List<String> shown = new ArrayList<>();
