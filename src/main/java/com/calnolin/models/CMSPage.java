@@ -485,13 +485,11 @@ public class CMSPage extends TimeStampableModel implements Parcelable, BaseModel
          */
         public CMSPage build()
         {
-            CMSPage item = new CMSPage(parentPageId, pageId, sortOrder, pageName,
+            return new CMSPage(parentPageId, pageId, sortOrder, pageName,
             pageType, hasChildren, pageData, buttonImage,
             rssLink, active, pageRedirect, rssType,
             backgroundImage, fontAwesome, imageCaption,
             restricted, dateModified);
-
-            return item;
         }
     }
 

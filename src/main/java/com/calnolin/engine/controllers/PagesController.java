@@ -78,8 +78,7 @@ public class PagesController {
       String filter = "%show-map%";
       where.like("PageData", filter);
 
-      CMSPage page = queryBuilder.queryForFirst();
-      return page;
+      return queryBuilder.queryForFirst();
 
     } catch (Exception e) {
       e.printStackTrace();
@@ -168,7 +167,7 @@ public class PagesController {
   public CMSPage getPageByRssLink(@Nullable String rssLink) {
     // SelectArg binds the link as a query argument rather than inserting it into the SQL text.
     // Returns the first active match or null.
-    return (CMSPage) mCMSPageRepository.queryBuilder().where().eq("rssLink", new SelectArg(rssLink)).and().eq("active", true).queryForFirst();
+    return mCMSPageRepository.queryBuilder().where().eq("rssLink", new SelectArg(rssLink)).and().eq("active", true).queryForFirst();
   }
 
   /**
@@ -200,8 +199,7 @@ public class PagesController {
 
       Where<CMSPage> where = queryBuilder.where();
       where.like("PageData", "%" + data + "%");
-      List<CMSPage> cmsPages = queryBuilder.query();
-      return cmsPages;
+      return queryBuilder.query();
 
     } catch (Exception ex) {
       ex.printStackTrace();
@@ -643,8 +641,7 @@ public class PagesController {
       String column = strings[0];
       String value = strings[1];
       SearchCriteria searchCriteria = new SearchCriteria.Builder().addCriteria(column, value).build();
-      List<Listing> tmpListings = mListingRepository.fetchByCriteria(searchCriteria);
-      listings.addAll(tmpListings);
+      listings.addAll(mListingRepository.fetchByCriteria(searchCriteria));
     }
     return listings;
   }

@@ -184,7 +184,7 @@ public class ContactsActivity extends BaseActivity implements ContactClickListen
             String className = AdSingleFragment.TAG;
             FragmentManager fragmentManager = getSupportFragmentManager();
             if (fragmentManager.findFragmentByTag(className) == null) {
-                AdSingleFragment fragment = (AdSingleFragment) new AdSingleFragment.Builder()
+                AdSingleFragment fragment = new AdSingleFragment.Builder()
                         .addScreenId(mPageId)
                         .build();
                 // Shown under the same tag so the lookup above finds it on the next resume; once

@@ -171,7 +171,7 @@ public class EventsActivity extends BaseActivity implements TabLayout.OnTabSelec
             String className = AdSingleFragment.TAG;
             FragmentManager fragmentManager = getSupportFragmentManager();
             if (fragmentManager.findFragmentByTag(className) == null) {
-                AdSingleFragment fragment = (AdSingleFragment) new AdSingleFragment.Builder()
+                AdSingleFragment fragment = new AdSingleFragment.Builder()
                         .addScreenId(mPageId)
                         .build();
                 fragment.show(fragmentManager, className);

@@ -274,7 +274,7 @@ public class MainActivity extends BaseActivity implements MenuItemListener, View
 	private void loadWindowAd() {
 		if (!mScreenRecord.isSeenAtHome()) {
 			if (getSupportFragmentManager().findFragmentByTag(AdSingleFragment.TAG) == null) {
-				AdSingleFragment fragment = (AdSingleFragment) new AdSingleFragment.Builder()
+				AdSingleFragment fragment = new AdSingleFragment.Builder()
 						.addScreenId(31354)
 						.build();
 

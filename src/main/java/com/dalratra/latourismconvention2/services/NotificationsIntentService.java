@@ -80,16 +80,11 @@ public class NotificationsIntentService extends IntentService {
     }
 
     public static InboxEntity getPushNotification(Intent intent) {
-        InboxEntity notification =
-                (InboxEntity) intent.getParcelableExtra(EXTRA_NOTIFICATION);
-        return notification;
+        return intent.getParcelableExtra(EXTRA_NOTIFICATION);
     }
 
     public static List<InboxEntity> getAllPushNotification(Intent intent) {
-        List<InboxEntity> notifications =
-                intent.getParcelableArrayListExtra(EXTRA_NOTIFICATIONS);
-
-        return notifications;
+        return intent.getParcelableArrayListExtra(EXTRA_NOTIFICATIONS);
     }
 
     public NotificationsIntentService() {
@@ -246,7 +241,7 @@ public class NotificationsIntentService extends IntentService {
     }
 
     private InboxEntity getNotificationFromIntent(Intent intent) {
-        return (InboxEntity) intent.getParcelableExtra(EXTRA_NOTIFICATION);
+        return intent.getParcelableExtra(EXTRA_NOTIFICATION);
     }
 
 

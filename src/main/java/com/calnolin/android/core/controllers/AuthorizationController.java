@@ -232,8 +232,7 @@ public class AuthorizationController {
 
     private String getDefaultToken() {
         AuthenticateResponse response = getCurrentCredentials();
-        String defaultToken = createAuthToken(response);
-        return defaultToken;
+        return createAuthToken(response);
 
     }
 

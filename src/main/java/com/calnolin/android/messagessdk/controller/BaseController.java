@@ -34,8 +34,8 @@ public class BaseController implements Controller {
     @Override
     public void removeCredentials(int appId) {
         // Prefixing with the package name keeps the action and category unique to this app.
-        final String action = "" + mContext.getPackageName() + ".action.UNREGISTER_DEVICE";
-        final String category = "" + mContext.getPackageName() + ".category.UNREGISTER_DEVICE";
+        final String action = mContext.getPackageName() + ".action.UNREGISTER_DEVICE";
+        final String category = mContext.getPackageName() + ".category.UNREGISTER_DEVICE";
 
         Intent unregisterIntent = new Intent(action);
         unregisterIntent.addCategory(category);

@@ -48,10 +48,10 @@ public class BaseCredentialsController implements CredentialsController {
         boolean updateSuccessful = false;
         if(ObjectUtils.isNotNull(localCredentials) &&  localCredentials.size() > 0) {
             int refreshedCredentialsCount = 0;
-            Iterator iterator = localCredentials.iterator();
+            Iterator<Credentials> iterator = localCredentials.iterator();
 
             while(iterator.hasNext()) {
-                Credentials currentCredentials = (Credentials) iterator.next();
+                Credentials currentCredentials = iterator.next();
 
                 if(refreshCredentialsInternal(currentCredentials)) {
                     refreshedCredentialsCount += 1;

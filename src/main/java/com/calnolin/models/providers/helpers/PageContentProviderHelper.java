@@ -139,8 +139,6 @@ public class PageContentProviderHelper {
      * returned by getAsInteger or getAsBoolean throws NullPointerException.
      */
     public static CMSPage fromContentValues(ContentValues contentValues) {
-        CMSPage page;
-
         final int ParentPageId = contentValues.getAsInteger("ParentPageID");
         final int PageId = contentValues.getAsInteger("PageID");
         final int SortOrder = contentValues.getAsInteger("SortOrder");
@@ -167,7 +165,7 @@ public class PageContentProviderHelper {
             fontAwesome = gson.fromJson(FontAwesomeJson, FontAwesome.class);
         }
 
-        page = new CMSPage.Builder()
+        return new CMSPage.Builder()
                 .setParentPageId(ParentPageId)
                 .setPageId(PageId)
                 .setSortOrder(SortOrder)
@@ -186,7 +184,5 @@ public class PageContentProviderHelper {
                 .setDateModified(DateModified)
                 .setFontAwesome(fontAwesome)
                 .build();
-
-        return page;
     }
 }

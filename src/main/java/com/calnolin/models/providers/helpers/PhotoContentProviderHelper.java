@@ -29,20 +29,16 @@ public class PhotoContentProviderHelper extends ContentProviderHelper<Photo> {
     }
 
     public static Photo fromContentValues(ContentValues contentValues) {
-        Photo photo;
-
         // "Id" must be present and integer-valued. A null from getAsInteger throws
         // NullPointerException on unboxing.
         final int Id = contentValues.getAsInteger("Id");
         final String Filename = contentValues.getAsString("Filename");
         final String ImageUrl = contentValues.getAsString("ImageUrl");
 
-        photo = new Photo.Builder()
+        return new Photo.Builder()
                 .setId(Id)
                 .setFileName(Filename)
                 .setFileUrl(ImageUrl)
                 .build();
-
-        return photo;
     }
 }

@@ -147,8 +147,6 @@ public class AdSingleFragment extends DialogFragment implements View.OnClickList
 
             mImage.getLayoutParams().height = h;
             mImage.getLayoutParams().width = w;
-        } else {
-            entity.getType();
         }
 
         mImage.setImageURI(entity.getImageUrl());

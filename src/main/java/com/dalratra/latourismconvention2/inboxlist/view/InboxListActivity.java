@@ -169,7 +169,7 @@ public class InboxListActivity extends BaseActivity implements ToolbarDeletionUt
         if (mEnablePopupFullAd) {
             Fragment fragment = getSupportFragmentManager().findFragmentByTag(AdSingleFragment.TAG);
             if (fragment == null) {
-                AdSingleFragment adSingleFragment = (AdSingleFragment) new AdSingleFragment.Builder()
+                AdSingleFragment adSingleFragment = new AdSingleFragment.Builder()
                         .addScreenId(mPageId)
                         .build();
                 adSingleFragment.show(getSupportFragmentManager(), AdSingleFragment.TAG);

@@ -45,7 +45,7 @@ public class NotificationViewHolder extends BaseViewHolder {
         setTitle(entity, supplier);
         setSubTitle(entity, supplier);
         ValueAnimator rotationAnimation = ObjectAnimator.ofObject(
-                new FloatEvaluator(), (Float) 0.0F, (Float) 180.0F);
+                new FloatEvaluator(), 0.0F, 180.0F);
         rotationAnimation.setDuration(500);
         rotationAnimation.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
