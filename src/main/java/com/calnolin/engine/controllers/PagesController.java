@@ -309,9 +309,9 @@ public class PagesController {
   private List<CMSPage> getPages(String rssLink) {
     // Non-numeric entries and ids with no stored page are skipped, keeping the link's order.
     // "3,x,5" yields pages 3 and 5 when both exist.
-    String[] array = rssLink.split(",");
+    String[] pageIds = rssLink.split(",");
     List<CMSPage> pages = Lists.newArrayList();
-    for (String s : array) {
+    for (String s : pageIds) {
       try {
         int id = Integer.parseInt(s);
         CMSPage page = mCMSPageRepository.fetchById(id);
@@ -635,11 +635,11 @@ public class PagesController {
     List<Listing> listings = Lists.newArrayList();
     // Entries look like "Company=A,Company=B", one query each, with the results concatenated. An
     // entry without '=' throws ArrayIndexOutOfBoundsException.
-    String[] ids = feeds.split(",");
-    for (String s : ids) {
-      String[] strings = s.split("=");
-      String column = strings[0];
-      String value = strings[1];
+    String[] entries = feeds.split(",");
+    for (String s : entries) {
+      String[] columnAndValue = s.split("=");
+      String column = columnAndValue[0];
+      String value = columnAndValue[1];
       SearchCriteria searchCriteria = new SearchCriteria.Builder().addCriteria(column, value).build();
       listings.addAll(mListingRepository.fetchByCriteria(searchCriteria));
     }

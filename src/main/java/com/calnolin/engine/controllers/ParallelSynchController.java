@@ -47,13 +47,13 @@ public class ParallelSynchController {
   public int downloadData(int downloadBy, int domainId, String country, boolean inParallel) {
     List<Runnable> runnables = createRunnables(downloadBy, domainId, country);
 
-    int numThreads = 0;
+    int jobCount = 0;
     if (inParallel) {
       for (Runnable runnable : runnables) {
         // Queued on the shared pool, so this returns before any download completes; use waitForAll
         // or isDownloadingData to follow progress.
         SynchThreadPoolManager.getInstance().addJob(runnable);
-        numThreads++;
+        jobCount++;
       }
     } else {
       //wait for each runnable to complete before starting another process
@@ -61,10 +61,10 @@ public class ParallelSynchController {
         // Runs on the calling thread. An exception here stops the remaining downloads and
         // propagates to the caller.
         runnable.run();
-        numThreads++;
+        jobCount++;
       }
     }
-    return numThreads;
+    return jobCount;
   }
 
   public void waitForAll() {

@@ -224,10 +224,10 @@ public class SynchController {
 	/**
 	 * Marks every listing in the given list as active.
 	 */
-	private void setActiveFlag(List<Listing> data) {
+	private void setActiveFlag(List<Listing> listings) {
 		// A null list throws here. The caller's catch then skips the save for this batch.
-		for(Listing d : data) {
-			d.setActive(true);
+		for(Listing listing : listings) {
+			listing.setActive(true);
 		}
 	}
 	

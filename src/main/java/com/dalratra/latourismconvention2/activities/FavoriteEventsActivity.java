@@ -166,7 +166,7 @@ public class FavoriteEventsActivity extends BaseActivity implements EventClickLi
     }
 
     @Override
-    public void onEventFavorited(Event mEvent) {
+    public void onEventFavorited(Event event) {
         // Do nothing
     }
 
@@ -235,13 +235,13 @@ public class FavoriteEventsActivity extends BaseActivity implements EventClickLi
             }
             EventHolder eventHolder = (EventHolder) viewHolder;
 
-            float mWidth = eventHolder.mUnfavorite.getWidth();
+            float unfavoriteWidth = eventHolder.mUnfavorite.getWidth();
 
             // Swipe no further than the width of the unfavorite button
-            if (dX < -mWidth) {
+            if (dX < -unfavoriteWidth) {
                 // For example, with a 120 px button a dX of -300 is clamped to -120, while -80 is
                 // kept.
-                dX = -mWidth;
+                dX = -unfavoriteWidth;
             }
 
             eventHolder.itemLayout.setTranslationX(dX);

@@ -86,11 +86,11 @@ public class CustomEventsController extends EventsController {
             return new ArrayList<>();
         }
 
-        Set<String> parameterList = uri.getQueryParameterNames();
-        SearchCriteria.Builder searchCriteria = new SearchCriteria.Builder();
+        Set<String> parameterNames = uri.getQueryParameterNames();
+        SearchCriteria.Builder criteriaBuilder = new SearchCriteria.Builder();
         DateTime startDate = null;
         DateTime endDate = null;
-        for (String param : parameterList) {
+        for (String param : parameterNames) {
             String paramValue = uri.getQueryParameter(param);
             // Names match case-insensitively, so "startdate" also counts. For a repeated
             // parameter, the first value is used.
@@ -104,9 +104,9 @@ public class CustomEventsController extends EventsController {
         }
 
         // Only active events are fetched, whatever the link contains.
-        searchCriteria.addCriteria("Active", true);
+        criteriaBuilder.addCriteria("Active", true);
 
-        SearchCriteria criteria = searchCriteria.build();
+        SearchCriteria criteria = criteriaBuilder.build();
         List<Event> events = eventRepository.fetchByCriteria(criteria);
 
         // The date window applies only when both bounds parse. With one bound or none, all active

@@ -30,10 +30,7 @@ public final class CustomMessagesController_Factory implements Factory<CustomMes
 
   private final Provider<PushMessageRepository> pushMessageRepositoryProvider;
 
-  /**
-   * Despite its name, this provider supplies the DeviceTokenClient constructor argument.
-   */
-  private final Provider<DeviceTokenClient> devicesWebServiceClientProvider;
+  private final Provider<DeviceTokenClient> deviceTokenClientProvider;
 
   private final Provider<DeviceRepository> deviceRepositoryProvider;
 
@@ -50,7 +47,7 @@ public final class CustomMessagesController_Factory implements Factory<CustomMes
       Provider<MessagesClient> messagesClientProvider,
       Provider<ChannelRepository> channelRepositoryProvider,
       Provider<PushMessageRepository> pushMessageRepositoryProvider,
-      Provider<DeviceTokenClient> devicesWebServiceClientProvider,
+      Provider<DeviceTokenClient> deviceTokenClientProvider,
       Provider<DeviceRepository> deviceRepositoryProvider,
       Provider<FindPushMessagesQueryHandler> pushQueryHandlerProvider,
       Provider<MessagesController> messagesControllerProvider) {
@@ -59,7 +56,7 @@ public final class CustomMessagesController_Factory implements Factory<CustomMes
     this.messagesClientProvider = messagesClientProvider;
     this.channelRepositoryProvider = channelRepositoryProvider;
     this.pushMessageRepositoryProvider = pushMessageRepositoryProvider;
-    this.devicesWebServiceClientProvider = devicesWebServiceClientProvider;
+    this.deviceTokenClientProvider = deviceTokenClientProvider;
     this.deviceRepositoryProvider = deviceRepositoryProvider;
     this.pushQueryHandlerProvider = pushQueryHandlerProvider;
     this.messagesControllerProvider = messagesControllerProvider;
@@ -77,7 +74,7 @@ public final class CustomMessagesController_Factory implements Factory<CustomMes
         messagesClientProvider.get(),
         channelRepositoryProvider.get(),
         pushMessageRepositoryProvider.get(),
-        devicesWebServiceClientProvider.get(),
+        deviceTokenClientProvider.get(),
         deviceRepositoryProvider.get(),
         pushQueryHandlerProvider.get(),
         messagesControllerProvider.get());
@@ -92,7 +89,7 @@ public final class CustomMessagesController_Factory implements Factory<CustomMes
       Provider<MessagesClient> messagesClientProvider,
       Provider<ChannelRepository> channelRepositoryProvider,
       Provider<PushMessageRepository> pushMessageRepositoryProvider,
-      Provider<DeviceTokenClient> devicesWebServiceClientProvider,
+      Provider<DeviceTokenClient> deviceTokenClientProvider,
       Provider<DeviceRepository> deviceRepositoryProvider,
       Provider<FindPushMessagesQueryHandler> pushQueryHandlerProvider,
       Provider<MessagesController> messagesControllerProvider) {
@@ -102,7 +99,7 @@ public final class CustomMessagesController_Factory implements Factory<CustomMes
         messagesClientProvider,
         channelRepositoryProvider,
         pushMessageRepositoryProvider,
-        devicesWebServiceClientProvider,
+        deviceTokenClientProvider,
         deviceRepositoryProvider,
         pushQueryHandlerProvider,
         messagesControllerProvider);

@@ -118,11 +118,11 @@ public class ListingsMapController extends MapController implements GoogleMap.On
         Bitmap resizedBitmap = Bitmap.createScaledBitmap(
                 imageBitmap, (int) (imageBitmap.getWidth() * 2.0f), (int) (imageBitmap.getHeight() * 2.0f), false);
 
-        BitmapDescriptor smallMarkerIcon = BitmapDescriptorFactory.fromBitmap(resizedBitmap);
+        BitmapDescriptor scaledMarkerIcon = BitmapDescriptorFactory.fromBitmap(resizedBitmap);
 
         resizedBitmap.recycle();
 
-        return smallMarkerIcon;
+        return scaledMarkerIcon;
     }
 
     private BitmapDescriptor getDownScaledMarker(@DrawableRes int drawable) {

@@ -43,7 +43,7 @@ public class ListingsMapFragment extends Fragment implements OnMapReadyCallback 
      * An info window tap is mapped back to its listing. Markers that map to no listing are
      * ignored.
      */
-    private GoogleMap.OnInfoWindowClickListener mMarkerClickListener = new GoogleMap.OnInfoWindowClickListener() {
+    private GoogleMap.OnInfoWindowClickListener mInfoWindowClickListener = new GoogleMap.OnInfoWindowClickListener() {
         @Override
         public void onInfoWindowClick(Marker marker) {
             Listing listing = mListingsMapController.getClicked(marker);
@@ -145,7 +145,7 @@ public class ListingsMapFragment extends Fragment implements OnMapReadyCallback 
     @Override
     public void onMapReady(GoogleMap googleMap) {
 
-        googleMap.setOnInfoWindowClickListener(mMarkerClickListener);
+        googleMap.setOnInfoWindowClickListener(mInfoWindowClickListener);
 
         int width = getResources().getDisplayMetrics().widthPixels;
         int height = getResources().getDisplayMetrics().heightPixels;

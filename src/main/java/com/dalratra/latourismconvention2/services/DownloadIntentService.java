@@ -75,7 +75,7 @@ public class DownloadIntentService extends IntentService {
   protected void onHandleIntent(@Nullable Intent intent) {
     // Stays true unless the download or the wait throws. registerPushNotifications runs outside
     // the try, so an exception from it ends the call without a finish broadcast.
-    boolean flag = true;
+    boolean success = true;
     registerPushNotifications();
     try {
       mParallelSynchController.downloadData(24971, 2185, null, true);
@@ -83,9 +83,9 @@ public class DownloadIntentService extends IntentService {
       // follows completion.
       mParallelSynchController.waitForAll();
     } catch (Exception e) {
-      flag = false;
+      success = false;
     }
-    sendFinishBroadcast(flag);
+    sendFinishBroadcast(success);
   }
 
   private void registerPushNotifications() {
@@ -96,10 +96,10 @@ public class DownloadIntentService extends IntentService {
     mMessagesController.getAllNotifications(true);
   }
 
-  private void sendFinishBroadcast(boolean flag) {
+  private void sendFinishBroadcast(boolean success) {
     // Receivers filter on this action and read KEY_BROADCAST_SUCCESS for the outcome.
     Intent broadcast = new Intent(KEY_BROADCAST_ACTION_FINISHED);
-    broadcast.putExtra(KEY_BROADCAST_SUCCESS, flag);
+    broadcast.putExtra(KEY_BROADCAST_SUCCESS, success);
     mLocalBroadcastManager.sendBroadcast(broadcast);
   }
 

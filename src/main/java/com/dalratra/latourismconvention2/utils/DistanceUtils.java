@@ -9,12 +9,12 @@ public final class DistanceUtils {
     /**
      * Meters per foot. Dividing meters by it gives feet, so 100 m is about 328 ft.
      */
-    private static final double METER_MULTIPLIES = 0.3048;
+    private static final double METERS_PER_FOOT = 0.3048;
 
     /**
      * Miles per meter, so 1000 m is about 0.62 mi.
      */
-    private static final double MILES_MULTIPLIES = 0.000621371;
+    private static final double MILES_PER_METER = 0.000621371;
 
     private DistanceUtils() {
         throw new AssertionError("No Instances");
@@ -51,10 +51,10 @@ public final class DistanceUtils {
     private static double distanceTo(Location location1, Location location2) {
         double distanceInMeters = location1.distanceTo(location2);
         // results in miles
-        return distanceInMeters * MILES_MULTIPLIES;
+        return distanceInMeters * MILES_PER_METER;
     }
 
     public static double getDistanceInFeets(double distanceInMeters) {
-        return distanceInMeters / METER_MULTIPLIES;
+        return distanceInMeters / METERS_PER_FOOT;
     }
 }

@@ -160,7 +160,7 @@ public class ToolbarDeletionUtils {
      * false otherwise.
      */
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean skipCallerOAOISI = true;
+        boolean handled = true;
         final int itemId = item.getItemId();
 
         // Checked first so that in deletion mode Home cancels the mode instead of navigating up.
@@ -174,10 +174,10 @@ public class ToolbarDeletionUtils {
             requestToolbarDisable();
             startToolbarToggleProcess();
         } else {
-            skipCallerOAOISI = false;
+            handled = false;
         }
 
-        return skipCallerOAOISI;
+        return handled;
     }
 
     /**

@@ -121,12 +121,11 @@ public final class AuthRequestInterceptor implements Interceptor {
         if (credentials == null) {
             return chain.proceed(chain.request());
         }
-        String authToken;
-        authToken = createAuthToken(credentials);
-        Request builder = chain.request().newBuilder()
+        String authToken = createAuthToken(credentials);
+        Request authorizedRequest = chain.request().newBuilder()
                 .addHeader("Authorization", authToken).build();
 
-        return chain.proceed(builder);
+        return chain.proceed(authorizedRequest);
     }
 
     private boolean currentUrlCanContinue(HttpUrl url) {

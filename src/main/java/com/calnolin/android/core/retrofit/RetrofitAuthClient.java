@@ -63,22 +63,22 @@ public class RetrofitAuthClient implements AuthClient {
     }
 
     @Override
-    public AuthenticateResponse authenticate(String cid, FacebookAuthenticateRequest request)
+    public AuthenticateResponse authenticate(String authorization, FacebookAuthenticateRequest request)
             throws NetworkException {
-        // cid is sent unchanged as the Authorization header.
-        return getResponse(mRetrofitClient.authenticate(cid, request));
+        // authorization is sent unchanged as the Authorization header.
+        return getResponse(mRetrofitClient.authenticate(authorization, request));
     }
 
     @Override
-    public AuthenticateResponse authenticate(String cid, TwitterAuthenticateRequest request)
+    public AuthenticateResponse authenticate(String authorization, TwitterAuthenticateRequest request)
             throws NetworkException {
-        return getResponse(mRetrofitClient.authenticate(cid, request));
+        return getResponse(mRetrofitClient.authenticate(authorization, request));
     }
 
     @Override
-    public AuthenticateResponse authenticate(String cid, GooglePlusAuthenticateRequest request)
+    public AuthenticateResponse authenticate(String authorization, GooglePlusAuthenticateRequest request)
             throws NetworkException {
-        return getResponse(mRetrofitClient.authenticate(cid, request));
+        return getResponse(mRetrofitClient.authenticate(authorization, request));
     }
 
     @Override

@@ -44,19 +44,19 @@ public interface RetrofitAuthClientInterface {
                                             @Field("grant_type")String grantType);
 
     /**
-     * The social logins send a JSON body through the Gson converter and put cid in the
-     * Authorization header.
+     * The social logins send a JSON body through the Gson converter and put authorization in
+     * the Authorization header.
      */
     @POST("/api/v1/authentication/facebook")
-    Call<AuthenticateResponse> authenticate(@Header("Authorization") String cid,
+    Call<AuthenticateResponse> authenticate(@Header("Authorization") String authorization,
                                             @Body FacebookAuthenticateRequest requestBody);
 
     @POST("/api/v1/authentication/twitter")
-    Call<AuthenticateResponse> authenticate(@Header("Authorization") String cid,
+    Call<AuthenticateResponse> authenticate(@Header("Authorization") String authorization,
                                             @Body TwitterAuthenticateRequest requestBody);
 
     @POST("/api/v1/authentication/google-plus")
-    Call<AuthenticateResponse> authenticate(@Header("Authorization")String cid,
+    Call<AuthenticateResponse> authenticate(@Header("Authorization")String authorization,
                                             @Body GooglePlusAuthenticateRequest requestBody);
 
     @FormUrlEncoded

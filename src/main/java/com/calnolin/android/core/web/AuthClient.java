@@ -11,8 +11,8 @@ import com.calnolin.android.core.web.response.AuthenticateResponse;
 
 /**
  * Authentication calls to the web service, each returning an AuthenticateResponse. The overload is
- * chosen by request type, and the social sign-ins also take a providerId. Transport failures
- * surface as NetworkException.
+ * chosen by request type, and the social sign-ins also take the Authorization header value.
+ * Transport failures surface as NetworkException.
  */
 public interface AuthClient {
     AuthenticateResponse authenticate(ApplicationAuthenticateRequest applicationAuthenticateRequest) throws NetworkException;
@@ -22,9 +22,9 @@ public interface AuthClient {
      * Deprecated Twitter sign-in; kept so existing callers still compile.
      */
     @Deprecated
-    AuthenticateResponse authenticate(String providerId, TwitterAuthenticateRequest twitterAuthenticateRequest) throws NetworkException;
-    AuthenticateResponse authenticate(String providerId, FacebookAuthenticateRequest facebookAuthenticateRequest) throws NetworkException;
-    AuthenticateResponse authenticate(String providerId, GooglePlusAuthenticateRequest authenticateRequest) throws NetworkException;
+    AuthenticateResponse authenticate(String authorization, TwitterAuthenticateRequest twitterAuthenticateRequest) throws NetworkException;
+    AuthenticateResponse authenticate(String authorization, FacebookAuthenticateRequest facebookAuthenticateRequest) throws NetworkException;
+    AuthenticateResponse authenticate(String authorization, GooglePlusAuthenticateRequest authenticateRequest) throws NetworkException;
 
     /**
      * Exchanges a refresh token for a new AuthenticateResponse.

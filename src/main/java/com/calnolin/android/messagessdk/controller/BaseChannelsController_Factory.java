@@ -18,8 +18,8 @@ public final class BaseChannelsController_Factory implements Factory<BaseChannel
     private final Provider<ChannelRepository> channelRepositoryProvider;
     private final Provider<DeviceRepository> deviceRepositoryProvider;
 
-    public BaseChannelsController_Factory(Provider<ChannelsClient> channelsWebServiceClientProvider, Provider<ChannelRepository> channelRepositoryProvider, Provider<DeviceRepository> deviceRepositoryProvider) {
-        this.channelsClientProvider = channelsWebServiceClientProvider;
+    public BaseChannelsController_Factory(Provider<ChannelsClient> channelsClientProvider, Provider<ChannelRepository> channelRepositoryProvider, Provider<DeviceRepository> deviceRepositoryProvider) {
+        this.channelsClientProvider = channelsClientProvider;
         this.channelRepositoryProvider = channelRepositoryProvider;
         this.deviceRepositoryProvider = deviceRepositoryProvider;
     }
@@ -33,7 +33,7 @@ public final class BaseChannelsController_Factory implements Factory<BaseChannel
     /**
      * Only wraps the providers; no dependency is resolved until get() is called.
      */
-    public static BaseChannelsController_Factory create(Provider<ChannelsClient> channelsWebServiceClientProvider, Provider<ChannelRepository> channelRepositoryProvider, Provider<DeviceRepository> deviceRepositoryProvider) {
-        return new BaseChannelsController_Factory(channelsWebServiceClientProvider, channelRepositoryProvider, deviceRepositoryProvider);
+    public static BaseChannelsController_Factory create(Provider<ChannelsClient> channelsClientProvider, Provider<ChannelRepository> channelRepositoryProvider, Provider<DeviceRepository> deviceRepositoryProvider) {
+        return new BaseChannelsController_Factory(channelsClientProvider, channelRepositoryProvider, deviceRepositoryProvider);
     }
 }

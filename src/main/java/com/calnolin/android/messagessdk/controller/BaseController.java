@@ -20,8 +20,8 @@ public class BaseController implements Controller {
     private Context mContext;
 
     @Inject
-    public BaseController(Context context, CredentialsController authController) {
-        this.mCredentialsController = authController;
+    public BaseController(Context context, CredentialsController credentialsController) {
+        this.mCredentialsController = credentialsController;
         this.mContext = context;
     }
 
@@ -46,9 +46,9 @@ public class BaseController implements Controller {
         // package-limited intent is used.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             unregisterIntent.setPackage(mContext.getPackageName());
-            Intent e = AndroidLollipopHelper.createExplicitFromImplicitIntent(mContext, unregisterIntent);
-            if (e != null) {
-                unregisterIntent = e;
+            Intent explicitIntent = AndroidLollipopHelper.createExplicitFromImplicitIntent(mContext, unregisterIntent);
+            if (explicitIntent != null) {
+                unregisterIntent = explicitIntent;
             }
         }
 

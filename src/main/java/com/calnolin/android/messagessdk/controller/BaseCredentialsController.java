@@ -28,8 +28,8 @@ public class BaseCredentialsController implements CredentialsController {
     private CredentialsRepository mCredentialsRepository;
 
     @Inject
-    public BaseCredentialsController(CredentialsClient authWebServiceClient, CredentialsRepository credentialsRepository) {
-        this.mCredentialsClient = authWebServiceClient;
+    public BaseCredentialsController(CredentialsClient credentialsClient, CredentialsRepository credentialsRepository) {
+        this.mCredentialsClient = credentialsClient;
         this.mCredentialsRepository = credentialsRepository;
     }
 

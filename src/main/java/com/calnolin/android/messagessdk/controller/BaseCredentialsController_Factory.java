@@ -13,21 +13,21 @@ import javax.inject.Provider;
  */
 public final class BaseCredentialsController_Factory implements Factory<BaseCredentialsController> {
 
-    private final Provider<CredentialsClient> authWebServiceClientProvider;
+    private final Provider<CredentialsClient> credentialsClientProvider;
     private final Provider<CredentialsRepository> credentialsRepositoryProvider;
 
-    public BaseCredentialsController_Factory(Provider<CredentialsClient> authWebServiceClientProvider, Provider<CredentialsRepository> credentialsRepositoryProvider) {
-        this.authWebServiceClientProvider = authWebServiceClientProvider;
+    public BaseCredentialsController_Factory(Provider<CredentialsClient> credentialsClientProvider, Provider<CredentialsRepository> credentialsRepositoryProvider) {
+        this.credentialsClientProvider = credentialsClientProvider;
         this.credentialsRepositoryProvider = credentialsRepositoryProvider;
     }
 
     @Override
     public BaseCredentialsController get() {
         // Order matches the constructor: credentials client, then repository.
-        return new BaseCredentialsController(authWebServiceClientProvider.get(), credentialsRepositoryProvider.get());
+        return new BaseCredentialsController(credentialsClientProvider.get(), credentialsRepositoryProvider.get());
     }
 
-    public static BaseCredentialsController_Factory create(Provider<CredentialsClient> authWebServiceClientProvider, Provider<CredentialsRepository> credentialsRepositoryProvider) {
-        return new BaseCredentialsController_Factory(authWebServiceClientProvider, credentialsRepositoryProvider);
+    public static BaseCredentialsController_Factory create(Provider<CredentialsClient> credentialsClientProvider, Provider<CredentialsRepository> credentialsRepositoryProvider) {
+        return new BaseCredentialsController_Factory(credentialsClientProvider, credentialsRepositoryProvider);
     }
 }

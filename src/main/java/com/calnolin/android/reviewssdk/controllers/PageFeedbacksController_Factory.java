@@ -11,18 +11,18 @@ import javax.inject.Provider;
  * PageFeedbacksController, so instances are not shared.
  */
 public final class PageFeedbacksController_Factory implements Factory<PageFeedbacksController> {
-    private final Provider<PageFeedbacksClient> notesClientProvider;
+    private final Provider<PageFeedbacksClient> pageFeedbacksClientProvider;
 
-    public PageFeedbacksController_Factory(Provider<PageFeedbacksClient> notesClientProvider) {
-        this.notesClientProvider = notesClientProvider;
+    public PageFeedbacksController_Factory(Provider<PageFeedbacksClient> pageFeedbacksClientProvider) {
+        this.pageFeedbacksClientProvider = pageFeedbacksClientProvider;
     }
 
     @Override
     public PageFeedbacksController get() {
-        return new PageFeedbacksController(notesClientProvider.get());
+        return new PageFeedbacksController(pageFeedbacksClientProvider.get());
     }
 
-    public static PageFeedbacksController_Factory create(Provider<PageFeedbacksClient> notesClientProvider) {
-        return new PageFeedbacksController_Factory(notesClientProvider);
+    public static PageFeedbacksController_Factory create(Provider<PageFeedbacksClient> pageFeedbacksClientProvider) {
+        return new PageFeedbacksController_Factory(pageFeedbacksClientProvider);
     }
 }

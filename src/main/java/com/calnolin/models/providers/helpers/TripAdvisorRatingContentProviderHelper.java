@@ -16,23 +16,23 @@ public class TripAdvisorRatingContentProviderHelper extends ContentProviderHelpe
     }
 
     /**
-     * Copies every field of the rating into a new ContentValues. The object must not be null.
+     * Copies every field of the rating into a new ContentValues. The rating must not be null.
      */
-    public static ContentValues toContentValues(TripAdvisorRating object) {
+    public static ContentValues toContentValues(TripAdvisorRating tripAdvisorRating) {
         ContentValues cv = new ContentValues();
 
-        final int id = object.getId();
-        final int accountId = object.getAccountId();
-        final int listingId = object.getListingId();
-        final String company = object.getCompany();
-        final double tripAdvisorId = object.getTripAdvisorId();
-        final double rating = object.getRating();
-        final int reviewCount = object.getReviewCount();
-        final String ratingImageUrl = object.getRatingImageUrl();
-        final int ranking = object.getRanking();
-        final String rankingText = object.getRankingText();
-        final int rankingCount = object.getRankingCount();
-        final boolean active = object.isActive();
+        final int id = tripAdvisorRating.getId();
+        final int accountId = tripAdvisorRating.getAccountId();
+        final int listingId = tripAdvisorRating.getListingId();
+        final String company = tripAdvisorRating.getCompany();
+        final double tripAdvisorId = tripAdvisorRating.getTripAdvisorId();
+        final double rating = tripAdvisorRating.getRating();
+        final int reviewCount = tripAdvisorRating.getReviewCount();
+        final String ratingImageUrl = tripAdvisorRating.getRatingImageUrl();
+        final int ranking = tripAdvisorRating.getRanking();
+        final String rankingText = tripAdvisorRating.getRankingText();
+        final int rankingCount = tripAdvisorRating.getRankingCount();
+        final boolean active = tripAdvisorRating.isActive();
 
 
         cv.put("Id", id);

@@ -38,8 +38,8 @@ public class AdSingleInteractor implements AdSingleContract.Interactor {
 
         // An ad matches when its pages list names page "0" or this screen id. For example,
         // screenId 12 matches pages "3,12" but not "3,4".
-        String[] appId = new String[] { Integer.toString(0), Integer.toString(screenId) };
-        HashSet<String> fixAppId = new HashSet<>(Arrays.asList(appId));
+        String[] wantedPageIds = new String[] { Integer.toString(0), Integer.toString(screenId) };
+        HashSet<String> wantedPageIdSet = new HashSet<>(Arrays.asList(wantedPageIds));
 
         for (Advertisement ad : advertisements) {
             if (ad.isActive()) {
@@ -50,13 +50,13 @@ public class AdSingleInteractor implements AdSingleContract.Interactor {
                 if (pages != null) {
                     // Entries are compared exactly as split, with no trimming, so " 12" does not
                     // equal "12".
-                    String[] iDpages = pages.split(",");
-                    HashSet<String> iDsPages = new HashSet<>(Arrays.asList(iDpages));
+                    String[] adPageIds = pages.split(",");
+                    HashSet<String> matchingPageIds = new HashSet<>(Arrays.asList(adPageIds));
                     // Keeps only the wanted ids, so a non-empty result means at least one of them
                     // was listed.
-                    iDsPages.retainAll(fixAppId);
+                    matchingPageIds.retainAll(wantedPageIdSet);
 
-                    if (iDsPages.size() > 0) {
+                    if (matchingPageIds.size() > 0) {
                         advertisement = ad;
                         break;
                     }
@@ -69,10 +69,10 @@ public class AdSingleInteractor implements AdSingleContract.Interactor {
 
         // Exactly one output callback fires per loadAd call, before loadAd returns.
         if (advertisement != null) {
-            AdEntity addEntity = new AdEntity(advertisement.getMobiAdId(), advertisement.getLocationId(),
+            AdEntity adEntity = new AdEntity(advertisement.getMobiAdId(), advertisement.getLocationId(),
                     advertisement.getSortOrder(), advertisement.getDuration(), advertisement.getName(),
                     advertisement.getImage(), advertisement.getLinkTo());
-            mInteractorOutput.onLoadAdSuccess(addEntity);
+            mInteractorOutput.onLoadAdSuccess(adEntity);
         } else {
             mInteractorOutput.onLoadAdEmptyState();
         }

@@ -34,7 +34,7 @@ public class ContactDetailHolder extends BaseViewHolder {
     /**
      * An invalid description leaves the view's text and colour as they were.
      */
-    public void configureDescription(final String description, ThemeSupplier mThemeSupplier) {
+    public void configureDescription(final String description, ThemeSupplier themeSupplier) {
         if(StringUtils.isValidString(description)) {
             final Spanned spannedDescription = Html.fromHtml(description);
             // LinkMovementMethod makes links in the HTML tappable.
@@ -43,7 +43,7 @@ public class ContactDetailHolder extends BaseViewHolder {
             // Must follow setMovementMethod, which makes the TextView clickable and would override
             // this.
             mDescriptionFontTextView.setClickable(false);
-            mDescriptionFontTextView.setTextColor(mThemeSupplier.getForthColor());
+            mDescriptionFontTextView.setTextColor(themeSupplier.getForthColor());
         }
     }
 

@@ -77,7 +77,7 @@ public class ListingDetailHolder extends BaseViewHolder {
     FontTextView mActionWebsite;
 
     private Listing mCurrentListing;
-    private View.OnClickListener mOnMapClickListener2;
+    private View.OnClickListener mOnMapClickListener;
 
     private ThemeSupplier mThemeSupplier;
 
