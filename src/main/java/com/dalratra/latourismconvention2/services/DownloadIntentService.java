@@ -11,6 +11,7 @@ import com.calnolin.android.messagessdk.controller.contract.MessagesController;
 import com.calnolin.engine.controllers.DataController;
 import com.calnolin.engine.controllers.ParallelSynchController;
 import com.dalratra.latourismconvention2.R;
+import com.dalratra.latourismconvention2.utils.AppConstants;
 import com.dalratra.latourismconvention2.utils.InjectorUtil;
 
 import java.util.Arrays;
@@ -78,7 +79,7 @@ public class DownloadIntentService extends IntentService {
     boolean success = true;
     registerPushNotifications();
     try {
-      mParallelSynchController.downloadData(24971, 2185, null, true);
+      mParallelSynchController.downloadData(24971, AppConstants.DOMAIN_ID, null, true);
       // Blocks this worker thread until all parallel downloads finish, so the broadcast always
       // follows completion.
       mParallelSynchController.waitForAll();

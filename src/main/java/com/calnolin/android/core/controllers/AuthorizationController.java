@@ -189,8 +189,7 @@ public class AuthorizationController {
     }
 
     private void initializeSharedPreferences() {
-        // Mode 0 is Context.MODE_PRIVATE.
-        mSharedPreferences = mContext.getSharedPreferences(KEY_SHARED_PREFERENCES, 0);
+        mSharedPreferences = mContext.getSharedPreferences(KEY_SHARED_PREFERENCES, Context.MODE_PRIVATE);
     }
 
     private void setLoggedIn() {

@@ -57,7 +57,7 @@ public class CoreSDK {
 
     private void initSharedPreferences() {
         mSharedPreferences = mContext.getSharedPreferences(SHARED_PREFERENCES,
-                0);
+                Context.MODE_PRIVATE);
     }
 
 }

@@ -78,7 +78,7 @@ public class AdListInteractor implements AdListContract.Interactor {
             // Ads shown on every page use the default duration
             for (Advertisement advertisement : adsForAllPages) {
                 result.add(new AdEntity(advertisement.getMobiAdId(), advertisement.getAdType(),
-                        advertisement.getSortOrder(), 8,
+                        advertisement.getSortOrder(), AdsUtils.DEFAULT_DURATION_SEC,
                         advertisement.getName(),
                         advertisement.getImage(), advertisement.getLinkTo()));
             }

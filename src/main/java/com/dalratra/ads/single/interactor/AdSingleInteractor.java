@@ -3,6 +3,7 @@ package com.dalratra.ads.single.interactor;
 import com.calnolin.engine.controllers.AdvertisementsController;
 import com.calnolin.models.Advertisement;
 import com.calnolin.models.repositories.AdvertisenmentRepository;
+import com.dalratra.ads.AdsUtils;
 import com.dalratra.ads.entities.AdEntity;
 import com.dalratra.ads.single.AdSingleContract;
 
@@ -32,8 +33,8 @@ public class AdSingleInteractor implements AdSingleContract.Interactor {
         // lowest-ordered match among both location ids.
         List<Advertisement> advertisements = mAdvertisementsRepository.queryBuilder()
                 .orderBy("SortOrder", true)
-                .where().eq("locationID", 6)
-                .or().eq("locationID", 8)
+                .where().eq("locationID", AdsUtils.FULL_SCREEN_AD)
+                .or().eq("locationID", AdsUtils.POPUP_AD)
                 .query();
 
         // An ad matches when its pages list names page "0" or this screen id. For example,

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.calnolin.engine.controllers.AdvertisementsController;
 import com.calnolin.models.repositories.AdvertisenmentRepository;
+import com.dalratra.ads.AdsUtils;
 import com.dalratra.ads.entities.AdEntity;
 import com.dalratra.ads.single.AdSingleContract;
 import com.dalratra.ads.single.presenter.AdSinglePresenter;
@@ -135,7 +136,7 @@ public class AdSingleFragment extends DialogFragment implements View.OnClickList
         configureViews();
 
         // type 6 ads fill the whole screen
-        if (entity.getType() == 6){
+        if (entity.getType() == AdsUtils.FULL_SCREEN_AD){
 
             Display display = getActivity().getWindowManager().getDefaultDisplay();
             DisplayMetrics metrics = new DisplayMetrics();

@@ -27,6 +27,7 @@ import com.dalratra.latourismconvention2.controllers.CustomAnalyticsController;
 import com.dalratra.latourismconvention2.inboxdetail.InboxDetailContract;
 import com.dalratra.latourismconvention2.inboxdetail.presenter.InboxDetailPresenter;
 import com.dalratra.latourismconvention2.inboxlist.entity.InboxEntity;
+import com.dalratra.latourismconvention2.inboxlist.view.InboxListFragment;
 import com.dalratra.latourismconvention2.utils.InjectorUtil;
 
 import javax.inject.Inject;
@@ -216,13 +217,13 @@ public class InboxDetailActivity extends BaseActivity implements View.OnClickLis
     private void setReadResult() {
         Intent intent = new Intent();
         intent.putExtra(ENTITY_EXTRA, inboxEntity);
-        setResult(17, intent);
+        setResult(InboxListFragment.READ_RESPONSE_CODE, intent);
     }
 
     private void setDeleteResult() {
         Intent intent = new Intent();
         intent.putExtra(ENTITY_EXTRA, inboxEntity);
-        setResult(33, intent);
+        setResult(InboxListFragment.DELETE_RESPONSE_CODE, intent);
     }
 
     /**

@@ -245,8 +245,7 @@ public class InboxListFragment extends Fragment implements InboxListContracts.Vi
     }
 
     private boolean isInDeletingMode() {
-        // Status 1 means deletion mode is on
-        return mToolbarDeletionUtils.getCurrentStatus() == 1;
+        return mToolbarDeletionUtils.getCurrentStatus() == ToolbarDeletionUtils.STATUS_DELETING;
     }
 
     private NotificationsAdapter getAdapter() {

@@ -85,7 +85,7 @@ public class NotificationViewHolder extends BaseViewHolder {
     private void setCheckmarkImage() {
         // The rotation is reset because the flip animation may have left the view turned.
         mImageView.setRotationY(0.0F);
-        mImageView.setImageURI(Uri.parse("res://drawable/2131165322"));
+        mImageView.setImageURI(Uri.parse("res://drawable/" + R.drawable.ic_checkmark));
     }
 
     private void setTitle(InboxEntity entity, ThemeSupplier supplier) {
