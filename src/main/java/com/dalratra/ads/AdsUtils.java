@@ -2,7 +2,7 @@ package com.dalratra.ads;
 
 public class AdsUtils {
     /**
-     * The interactor matches BANNER_AD against the "locationID" column.
+     * Location ids: the interactors match these against the "locationID" column.
      */
     public static final int FULL_SCREEN_AD = 6;
     public static final int POPUP_AD = 8;
